@@ -1,0 +1,19 @@
+package app.db.async;
+
+import android.widget.Toast;
+
+public final class PaySuccessToast implements Runnable {
+    public final PayManager.PayResultHandler payHandler;
+
+    public PaySuccessToast(final PayManager.PayResultHandler payResultHandler) {
+        this.payHandler = payResultHandler;
+    }
+
+    @Override
+    public void run() {
+        // Uses the application context held by the handler, so the toast does not need the paying
+        // activity.
+        final Toast LINE_126_CAST = Toast.makeText(this.payHandler.appContext, "支付成功", Toast.LENGTH_SHORT);
+        LINE_126_CAST.show();
+    }
+}

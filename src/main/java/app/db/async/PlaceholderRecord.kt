@@ -1,0 +1,4 @@
+package app.db.async
+
+// 不带值的占位持有者
+internal class PlaceholderRecord(_num: Int? = null, _str: String? = null) : BaseRecordHolder<Any>()

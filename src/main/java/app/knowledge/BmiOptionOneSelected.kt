@@ -1,0 +1,12 @@
+package app.knowledge
+
+import com.melmedex.jl.ui.knowledge.BMICaleActivity
+
+class BmiOptionOneSelected(
+    val activity: BMICaleActivity, val options: List<Int>
+) : Function1<Int, Unit> {
+    override fun invoke(index: Int) {
+        // The index must lie within options, or this throws IndexOutOfBoundsException.
+        activity.viewModel.firstOption.value = options[index]
+    }
+}

@@ -1,0 +1,12 @@
+package app.knowledge
+
+import com.melmedex.jl.ui.knowledge.BMICaleActivity
+
+class BmiOptionTwoSelected(
+    val activity: BMICaleActivity, val options: List<Int>
+) : Function1<Int, Unit> {
+    override fun invoke(index: Int) {
+        // Index out of range for options throws; no clamping is done.
+        activity.viewModel.secondOption.value = options[index]
+    }
+}

@@ -1,0 +1,24 @@
+package app.mine;
+
+import android.view.View;
+
+import com.melmedex.jl.ui.mine.ContactUsActivity;
+
+/**
+ * 返回监听
+ */
+public final class ContactUsBackListener implements View.OnClickListener {
+    /**
+     * Uses the activity's own back handling, the same path as the system back key.
+     */
+    public final ContactUsActivity activity;
+
+    public ContactUsBackListener(ContactUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.onBackPressed();
+    }
+}

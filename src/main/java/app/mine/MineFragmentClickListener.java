@@ -1,0 +1,24 @@
+package app.mine;
+
+import android.view.View;
+
+import com.melmedex.jl.ui.mine.MineFragment;
+
+/**
+ * 点击监听
+ */
+public final class MineFragmentClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+
+    public MineFragmentClickListener(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Always shows tab 0, whatever view was clicked.
+     */
+    @Override
+    public void onClick(View v) {
+        this.fragment.showTab(0);
+    }
+}

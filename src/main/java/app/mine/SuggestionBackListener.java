@@ -1,0 +1,24 @@
+package app.mine;
+
+import android.view.View;
+
+import com.melmedex.jl.ui.mine.SuggestionActivity;
+
+/**
+ * 返回监听
+ */
+public final class SuggestionBackListener implements View.OnClickListener {
+    /**
+     * Uses the activity's own back handling, the same path as the system back key.
+     */
+    public final SuggestionActivity activity;
+
+    public SuggestionBackListener(SuggestionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,22 @@
+package app.mine;
+
+import com.melmedex.jl.ui.mine.VipActivity;
+
+/**
+ * 列表自动滚动一步
+ */
+public final class VipScrollRunnable implements Runnable {
+    public final VipActivity activity;
+
+    public VipScrollRunnable(VipActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Moves 1 pixel right per run, so continuous scrolling needs repeated posting.
+     */
+    @Override
+    public void run() {
+        this.activity.binding.scrollRowTop.scrollBy(1, 0);
+    }
+}

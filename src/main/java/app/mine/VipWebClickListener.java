@@ -1,0 +1,27 @@
+package app.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.melmedex.jl.ui.WebViewActivity;
+import com.melmedex.jl.ui.mine.VipActivity;
+
+/**
+ * Opens the web page screen from the VIP screen, which is also the launching context.
+ */
+public final class VipWebClickListener implements View.OnClickListener {
+    public final VipActivity activity;
+    @Override
+    public final void onClick(View v) {
+        final Context context = this.activity;
+        l.t.c.j_2.e(context, "this$0");
+        l.t.c.j_2.e(context, "context");
+        // Sets the int extra "type" to 2; the started screen reads that value.
+        context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 2));
+    }
+
+    public VipWebClickListener(VipActivity activity) {
+        this.activity = activity;
+    }
+}

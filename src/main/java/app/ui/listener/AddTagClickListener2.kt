@@ -1,0 +1,34 @@
+package app.ui.listener
+
+import android.view.View
+import app.util.AppUtils
+import com.melmedex.jl.ui.home.EditTagActivity
+
+/**
+ * 标签页添加标签
+ */
+class AddTagClickListener2(
+    private val dialogHolder: EditTagActivity.AddTagDialogHolder,
+    private val activity: EditTagActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val binding = dialogHolder.binding
+        val tag = binding.tagInput.text.toString()
+        // Blank input does nothing and leaves the dialog open.
+        if (tag.isEmpty()) return
+        // A duplicate shows a toast and keeps the dialog open; only a new tag marks tagsChanged
+        // and closes it.
+        val exist = AppUtils.contains(activity.oldTags, tag)
+        if (!exist) {
+            activity.tagsChanged = true
+            val layout = activity.binding.dflDrag
+            layout.dragItemManager.a(tag)
+        }
+        if (exist) {
+            AppUtils.showToast(dialogHolder.context, "已存在该标签")
+        } else {
+            dialogHolder.dialog!!.dismiss()
+        }
+    }
+}

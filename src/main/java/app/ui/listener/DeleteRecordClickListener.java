@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.melmedex.jl.ui.home.AddRecordActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 解注：删除记录
+ */
+public final class DeleteRecordClickListener implements View.OnClickListener {
+    public final AddRecordActivity activity;
+
+    public DeleteRecordClickListener(final AddRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddRecordActivity activity = this.activity;
+        int initialValue = AddRecordActivity.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Nothing happens while oldRecord is null. Otherwise a confirm dialog is shown that
+        // carries a RecordSaveAction for this activity.
+        if (activity.oldRecord != null) {
+            activity.dataHelper.showConfirmDialog("\u63d0\u793a", "\u786e\u5b9a\u8981\u5220\u9664\u8bb0\u5f55\u5417\uff1f", "\u786e\u5b9a", new RecordSaveAction(activity));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.melmedex.jl.ui.home.AddRecordActivity;
+
+public final class FourthPickerListener implements NumberPicker.OnValueChangeListener {
+    public final AddRecordActivity activity;
+
+    public FourthPickerListener(AddRecordActivity addRecordActivity) {
+        this.activity = addRecordActivity;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+        AddRecordActivity activity = this.activity;
+        // Picker values start at 1 and minutes at 0, so picker 1 stores minute 0 and 31 stores 30.
+        activity.minute = newVal - 1;
+        activity.updateRecordTime();
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melmedex.jl.ui.home.AddRecordActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click on a range-type row. It moves the single selection to that row.
+ */
+public final class RangeItemClickListener implements View.OnClickListener {
+    public final AddRecordActivity.RangeTypeViewHolder holder;
+    public final AddRecordActivity.RangeTypeListAdapter adapter;
+
+    public RangeItemClickListener(AddRecordActivity.RangeTypeViewHolder viewHolder,
+            AddRecordActivity.RangeTypeListAdapter rangeTypeListAdapter) {
+        this.holder = viewHolder;
+        this.adapter = rangeTypeListAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder holder = this.holder;
+        AddRecordActivity.RangeTypeListAdapter adapter = this.adapter;
+        // Positions outside first..last, such as -1 for an unbound holder, are ignored by the
+        // check below.
+        int adapterPosition = holder.getAdapterPosition();
+        int length = adapter.rangeTypes.length;
+        l.v.b range = l.v.e_2.e(0, length);
+        int first = range.a_4;
+        int last = range.b;
+        // only react to positions inside the range type list
+        if (adapterPosition <= last && first <= adapterPosition) {
+            int selectedPosition = adapter.selectedPosition;
+            // Clicking the row that is already selected does nothing, so the callback fires only
+            // on a real change.
+            if (adapterPosition != selectedPosition) {
+                // The old row is redrawn only when it lies in bounds.
+                if (first <= selectedPosition && selectedPosition <= last) {
+                    adapter.notifyItemChanged(selectedPosition);
+                }
+                adapter.notifyItemChanged(adapterPosition);
+                // Rebinds happen at the next layout pass, after this handler returns, so they see
+                // the new selectedPosition.
+                adapter.selectedPosition = adapterPosition;
+                Function0<Unit> onSugarRangeChange = adapter.onSugarRangeChange;
+                // The callback runs last, so it reads the updated selection.
+                onSugarRangeChange.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import app.db.async.DeleteRecordObserver;
+import app.db.async.DeleteRecordOnSubscribe;
+import com.melmedex.jl.bean.SugarRecord;
+import app.db.RecordDao;
+import app.dialog.SimpleDialog;
+import com.melmedex.jl.ui.home.AddRecordActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Confirm callback of the delete dialog. It removes the record the activity is currently editing.
+ */
+public final class RecordSaveAction implements SimpleDialog.ActionCallback {
+    public final AddRecordActivity activity;
+
+    public RecordSaveAction(AddRecordActivity addRecordActivity) {
+        this.activity = addRecordActivity;
+    }
+
+    @Override
+    public final void onConfirm() {
+        AddRecordActivity activity = this.activity;
+        RecordDao dao = activity.getRecordDao();
+        SugarRecord record = activity.editRecord;
+        RecordDeletedListener listener = new RecordDeletedListener(activity);
+        // delete the edited record off the main thread
+        Observable.create(new DeleteRecordOnSubscribe<>(dao, record)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteRecordObserver(listener));
+    }
+}

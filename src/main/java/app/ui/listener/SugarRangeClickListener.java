@@ -1,0 +1,38 @@
+package app.ui.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.melmedex.jl.ui.home.AddRecordActivity;
+import com.melmedex.jl.ui.home.SugarRangeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 解注：血糖目标设置
+ */
+public final class SugarRangeClickListener implements View.OnClickListener {
+    public final AddRecordActivity activity;
+
+    public SugarRangeClickListener(final AddRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddRecordActivity activity = this.activity;
+        int initialValue = AddRecordActivity.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Opening SugarRangeActivity through the launcher lets the activity receive its result. If
+        // recordLauncher was never assigned, the click throws instead of opening anything.
+        ActivityResultLauncher<Intent> activityResultLauncher = activity.recordLauncher;
+        if (activityResultLauncher != null) {
+            activityResultLauncher.launch(new Intent(activity.activity, SugarRangeActivity.class));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("sugarRangeLauncher");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.melmedex.jl.ui.home.AddRecordActivity;
+
+public final class ThirdPickerListener implements NumberPicker.OnValueChangeListener {
+    public final AddRecordActivity activity;
+
+    public ThirdPickerListener(AddRecordActivity addRecordActivity) {
+        this.activity = addRecordActivity;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+        AddRecordActivity activity = this.activity;
+        // Day stores the picker value as is, unlike month, hour and minute, which subtract one.
+        activity.day = newVal;
+        activity.onDateChanged();
+        activity.updateRecordTime();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.melmedex.jl.ui.home.AddRecordActivity;
+
+public final class UnitPickerListener implements NumberPicker.OnValueChangeListener {
+    public final AddRecordActivity activity;
+
+    public UnitPickerListener(AddRecordActivity addRecordActivity) {
+        this.activity = addRecordActivity;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+        AddRecordActivity activity = this.activity;
+        // Picker values start at 1 and the hour starts at 0, so picker 1 stores hour 0.
+        activity.hour = newVal - 1;
+        activity.updateRecordTime();
+    }
+}

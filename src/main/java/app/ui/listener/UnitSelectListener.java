@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.melmedex.jl.ui.home.AddRecordActivity;
+
+public final class UnitSelectListener implements NumberPicker.OnValueChangeListener {
+    public final AddRecordActivity activity;
+
+    public UnitSelectListener(AddRecordActivity addRecordActivity) {
+        this.activity = addRecordActivity;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+        AddRecordActivity activity = this.activity;
+        // Picker 1 stores month 0. Date handling then runs before the record time is recomputed.
+        activity.month = newVal - 1;
+        activity.onDateChanged();
+        activity.updateRecordTime();
+    }
+}

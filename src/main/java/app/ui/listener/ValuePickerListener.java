@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.melmedex.jl.ui.home.AddRecordActivity;
+
+public final class ValuePickerListener implements NumberPicker.OnValueChangeListener {
+    public final AddRecordActivity activity;
+
+    public ValuePickerListener(AddRecordActivity addRecordActivity) {
+        this.activity = addRecordActivity;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+        AddRecordActivity activity = this.activity;
+        // Picker values start at 1, so value n reads years[n - 1]. Each entry must parse as an
+        // integer.
+        String s = activity.years[newVal - 1];
+        activity.year = Integer.parseInt(s);
+        // Date handling runs before the record time is recomputed.
+        activity.onDateChanged();
+        activity.updateRecordTime();
+    }
+}

@@ -1,0 +1,65 @@
+package app.web
+
+import android.text.TextUtils
+import app.db.async.BaseRecordHolder
+import app.db.async.HttpClients
+import app.db.async.PlaceholderRecord
+import app.db.async.ValueHolder
+import com.google.gson.Gson
+import com.melmedex.jl.R
+import com.melmedex.jl.bean.ContactInfo
+import com.melmedex.jl.ui.WebViewActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+
+/**
+ * execute() blocks the calling thread. Only the final loadData is switched to the main thread.
+ */
+suspend fun fetchContactInfo(activity: WebViewActivity, contactRef: Ref.ObjectRef<String>, htmlRef: Ref.ObjectRef<String>) {
+
+    val packageName = activity.packageName
+    val url = "http://203.0.113.10:8087/api/appinfo/contact/selContact?packageName=${packageName}"
+    val request = Request.Builder()
+        .url(url = url).build()
+    var data: BaseRecordHolder
+    // A network exception, a non-success status and a parse error all end as PlaceholderRecord,
+    // which leaves contactRef unchanged.
+    data = try{
+        HttpClients.client.newCall(request = request).execute().use { response ->
+            if (response.isSuccessful) {
+                val body = response.body?.string()
+                try{
+                    val saveResult = Gson().fromJson(body, ContactInfo::class.java)
+                    ValueHolder(saveResult)
+                }catch (e: Exception){
+                    PlaceholderRecord(message = "解析异常:${e.message}")
+                }
+            } else {
+                PlaceholderRecord(message = "请求错误")
+            }
+        }
+    }catch (e: Exception){
+        PlaceholderRecord(message = e.message)
+    }
+    when(data){
+        is ValueHolder<*> -> {
+            contactRef.element = "${(data.value!! as ContactInfo).contactInfo}"
+        }
+        is PlaceholderRecord -> {
+
+        }
+    }
+
+    val labelAppName = activity.getString(R.string.app_name)
+    // Placeholders are replaced whether or not the fetch worked. The contact text is HTML-encoded
+    // so it cannot add markup to the page.
+    htmlRef.element = htmlRef.element.replace("APP_NAME", labelAppName, false)
+        .replace("CONTACT_INFO", TextUtils.htmlEncode(contactRef.element), false)
+    // The WebView must be touched on the main thread.
+    withContext(Dispatchers.Main){
+
+        activity.binding!!.c.loadData(htmlRef.element,"text/html", "UTF-8")
+    }
+}

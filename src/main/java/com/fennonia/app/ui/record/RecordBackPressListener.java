@@ -1,0 +1,24 @@
+package com.fennonia.app.ui.record;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.melmedex.jl.ui.record.AllRecordActivity;
+
+public final class RecordBackPressListener implements View.OnClickListener {
+    public final AllRecordActivity activity;
+
+    public RecordBackPressListener(AllRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final ComponentActivity activity = this.activity;
+        l.t.c.j_2.e(activity, "this$0");
+        // Follows the same path as the system back key, so any back handling the activity
+        // overrides also runs.
+        activity.onBackPressed();
+    }
+}

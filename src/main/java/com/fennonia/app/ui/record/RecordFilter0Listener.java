@@ -1,0 +1,21 @@
+package com.fennonia.app.ui.record;
+
+import android.view.View;
+
+import com.melmedex.jl.ui.record.AllRecordActivity;
+
+public final class RecordFilter0Listener implements View.OnClickListener {
+    public final AllRecordActivity activity;
+
+    public RecordFilter0Listener(AllRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final AllRecordActivity activity = this.activity;
+        l.t.c.j_2.e(activity, "this$0");
+        // Applies type code 0. The sibling buttons use 0 to 4, and the reset button passes null.
+        activity.applyTypeFilter(0);
+    }
+}

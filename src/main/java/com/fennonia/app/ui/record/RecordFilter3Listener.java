@@ -1,0 +1,21 @@
+package com.fennonia.app.ui.record;
+
+import android.view.View;
+
+import com.melmedex.jl.ui.record.AllRecordActivity;
+
+public final class RecordFilter3Listener implements View.OnClickListener {
+    public final AllRecordActivity activity;
+
+    public RecordFilter3Listener(AllRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final AllRecordActivity activity = this.activity;
+        l.t.c.j_2.e(activity, "this$0");
+        // Applies type code 3. The sibling buttons use 0 to 4, and the reset button passes null.
+        activity.applyTypeFilter(3);
+    }
+}

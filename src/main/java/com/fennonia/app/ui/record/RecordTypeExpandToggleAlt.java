@@ -1,0 +1,34 @@
+package com.fennonia.app.ui.record;
+
+import android.view.View;
+
+import com.melmedex.jl.ui.record.AllRecordActivity;
+
+public final class RecordTypeExpandToggleAlt implements View.OnClickListener {
+    public final AllRecordActivity activity;
+
+    public RecordTypeExpandToggleAlt(AllRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean show;
+        final AllRecordActivity activity = this.activity;
+        l.t.c.j_2.e(activity, "this$0");
+        View typeExpand = activity.getBinding().typeExpand;
+        l.t.c.j_2.d(typeExpand, "binding.typeExpand");
+        View typeExpandCheck = activity.getBinding().typeExpand;
+        l.t.c.j_2.d(typeExpandCheck, "binding.typeExpand");
+        // Visible (0) becomes gone (8). Gone or invisible becomes visible, so the panel toggles on
+        // each tap.
+        if (typeExpandCheck.getVisibility() == 0) {
+            show = false;
+        } else {
+            show = true;
+        }
+        // Both binding reads return the same view, so the visibility is checked and set on one
+        // panel.
+        typeExpand.setVisibility(show ? 0 : 8);
+    }
+}

@@ -1,0 +1,41 @@
+package com.fennonia.app.ui.record;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melmedex.jl.ui.record.SugarHistoryAdapter;
+
+public final class SugarHistoryItemSecondaryClickListener implements View.OnClickListener {
+    public final SugarHistoryAdapter.HistoryViewHolder holder;
+    public final SugarHistoryAdapter adapter;
+
+    public SugarHistoryItemSecondaryClickListener(SugarHistoryAdapter.HistoryViewHolder holder, SugarHistoryAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final RecyclerView.ViewHolder viewHolder = this.holder;
+        final SugarHistoryAdapter adapter = this.adapter;
+        l.t.c.j_2.e(viewHolder, "$holder");
+        l.t.c.j_2.e(adapter, "this$0");
+        // Returns -1 (NO_POSITION) while the holder is unbound or its item is being removed.
+        int adapterPosition = viewHolder.getAdapterPosition();
+        boolean inRange = false;
+        // Also covers a list that shrank after binding. Taps outside the range are ignored.
+        if (adapterPosition >= 0 && adapterPosition < adapter.records.size()) {
+            inRange = true;
+        }
+        if (inRange) {
+            l.t.b.l_2 listener = adapter.onInfoClick;
+            // If no info listener is set, the tap is dropped silently.
+            if (listener != null) {
+                Object item = adapter.records.get(adapterPosition);
+                l.t.c.j_2.d(item, "list[pos]");
+                listener.invoke(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.melmedex.jl.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the home fragment binding. Only ten of the views passed in are kept as fields. The rest
+ * are accepted only so the parameter list keeps one fixed order.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final ImageView coverImage;
+    @NonNull
+    public final ImageView heartIcon1;
+    @NonNull
+    public final ImageView heartIcon2;
+    @NonNull
+    public final RecyclerView recordList;
+    @NonNull
+    public final RecyclerView suggestList;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final ConstraintLayout recordBadge;
+    @NonNull
+    public final TextView recordCount;
+    @NonNull
+    public final TextView recordLink;
+
+    /**
+     * FragmentHomeBindingImpl casts each slot to match this parameter order. Reordering parameters
+     * here without changing the casts there puts views of the wrong type or place into the fields.
+     */
+    public FragmentHomeBinding(Object object, View view, int localFieldCount, ImageView avatarImage, ImageView coverImage, ImageView heartIcon1, ConstraintLayout headerLayout, ConstraintLayout topCardLayout, ConstraintLayout bottomCardLayout, ImageView heartIcon2, ImageView bannerImage, RelativeLayout titleBar, RecyclerView recordList, RecyclerView suggestList, NestedScrollView scrollView, ImageView iconImage, TextView titleText, TextView nameText, ConstraintLayout contentLayout, ConstraintLayout recordBadge, TextView labelText, TextView recordCount, TextView valueText, TextView unitText, TextView dateText, TextView hintText, TextView tipText, TextView statusText, TextView recordLink, ConstraintLayout footerLayout, ConstraintLayout moreLayout) {
+        // The implementation always passes 0 here, because nothing is observed.
+        super(object, view, localFieldCount);
+        this.avatarImage = avatarImage;
+        this.coverImage = coverImage;
+        this.heartIcon1 = heartIcon1;
+        this.heartIcon2 = heartIcon2;
+        this.recordList = recordList;
+        this.suggestList = suggestList;
+        this.nameText = nameText;
+        this.recordBadge = recordBadge;
+        this.recordCount = recordCount;
+        this.recordLink = recordLink;
+    }
+}

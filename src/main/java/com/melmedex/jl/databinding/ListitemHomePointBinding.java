@@ -1,0 +1,31 @@
+package com.melmedex.jl.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.melmedex.jl.widget.PointView;
+
+/**
+ * Holds the item's two child views, fixed once by the constructor.
+ */
+public abstract class ListitemHomePointBinding extends ViewDataBinding {
+    @NonNull
+    public final PointView pointView;
+    @NonNull
+    public final TextView labelView;
+
+    public ListitemHomePointBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , PointView pointView, TextView labelView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pointView = pointView;
+        this.labelView = labelView;
+    }
+
+    /**
+     * Matches slot 0, where the subclass finds the root view.
+     */
+    public static final int rootBindingIndex = 0;
+}
