@@ -1,3 +1,5 @@
+@file:JvmName("SugarRangeKt")
+
 package app.db.async
 
 import android.content.Context
@@ -62,11 +64,11 @@ fun  getSugarRanges( context:Context): Array<SugarRange> {
                     split[2]
             )
             // 确保可以解析成功
-            range.getLimit1Value()
+            range.limit1Value
             // These calls only check the text. A range whose limits throw when read is dropped
             // here rather than failing later in callers.
-            range.getLimit2Value()
-            range.getLimit3Value()
+            range.limit2Value
+            range.limit3Value
             // Assigned only after all three getters returned, so a half-valid range is never kept.
             rst = range
         } catch (ignored: Exception) {

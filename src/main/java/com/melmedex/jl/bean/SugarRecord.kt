@@ -17,16 +17,16 @@ import androidx.room.TypeConverters
 class SugarRecord(
         //时间
     @ColumnInfo(name = "time")
-    var time: Long,
+    @JvmField var time: Long,
     //血糖值
     @ColumnInfo(name = "sug")
-    var sug: String,
+    @JvmField var sug: String,
     //检测的范围状态
     @ColumnInfo(name = "scope")
-    var scope: Int,
+    @JvmField var scope: Int,
     //记录的tag们
     @ColumnInfo(name = "tags")
-    var tags: Array<String>
+    @JvmField var tags: Array<String>
 ) : Parcelable {
 
     /**
@@ -48,7 +48,7 @@ class SugarRecord(
      */
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    var id = 0L
+    @JvmField var id = 0L
 
     /**
      * 这个属性，不必存入数据库，只是在内存中记录而已。
