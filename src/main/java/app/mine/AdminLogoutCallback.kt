@@ -1,7 +1,7 @@
 package app.mine
 
 import app.network.ApiCallback
-import app.util.AppUtils
+import app.common.AppUtils
 import com.melmedex.jl.ui.mine.AdminAccountActivity
 
 class AdminLogoutCallback(val activity: AdminAccountActivity) : ApiCallback {

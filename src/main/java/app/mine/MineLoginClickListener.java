@@ -15,7 +15,7 @@ public final class MineLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final Fragment fragment = this.fragment;
-        l.t.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only visitors are sent to the login screen; a tap from a signed-in user does nothing.
         if (MyApplication.getUserInfo().isVisitor()) {
             // getContext() returns null once the fragment is detached, and the tap is then

@@ -2,7 +2,7 @@ package app.mine
 
 import android.util.Log
 import app.network.ApiCallback
-import app.util.AppUtils
+import app.common.AppUtils
 import com.melmedex.jl.bean.BarrageInfo
 import com.melmedex.jl.ui.mine.VipActivity
 import org.json.JSONArray
@@ -31,15 +31,15 @@ class VipBarrageCallback(val activity: VipActivity) : ApiCallback {
             } catch (ignored: Exception) {
             }
         }
-        activity.barrageOneAdapter.setData(dataList)
-        activity.barrageTwoAdapter.setData(marqueeList)
+        activity.topBarrageAdapter?.setData(dataList)
+        activity.bottomBarrageAdapter?.setData(marqueeList)
         val hasData = dataList.isNotEmpty()
         val hasMarquee = marqueeList.isNotEmpty()
         // With nothing parsed, any running timer is left as it is.
         if (hasData || hasMarquee) {
             // Cancel the earlier timer so repeated callbacks don't stack scroll tasks.
-            activity.barrageTimer?.cancel()
-            activity.barrageTimer = Timer().apply {
+            activity.countdownTimer?.cancel()
+            activity.countdownTimer = Timer().apply {
                 // Starts at once and repeats every 10 ms on the timer's own thread.
                 schedule(BarrageTask(hasData, activity, hasMarquee), 0L, 10L)
             }
@@ -53,10 +53,10 @@ class VipBarrageCallback(val activity: VipActivity) : ApiCallback {
         override fun run() {
             if (hasData) {
                 // post hands the scroll to the list's UI thread.
-                activity.binding.barrageOneList.post(VipScrollRunnable(activity))
+                activity.binding.topBarrageList.post(VipScrollRunnable(activity))
             }
             if (hasMarquee) {
-                activity.binding.barrageTwoList.post(VipRecyclerScrollRunnable(activity))
+                activity.binding.bottomBarrageList.post(VipRecyclerScrollRunnable(activity))
             }
         }
     }

@@ -24,7 +24,7 @@ public final class VipItemClickListener implements View.OnClickListener {
         final int pos = this.holder.getAdapterPosition();
         // until(0, n) is half-open, so with 3 items only positions 0 to 2 pass.
         if (!RangesKt.until(0, this.adapter.getItemCount()).contains(pos)) return;
-        final int initialPos = this.adapter.selectedPosition;
+        final int initialPos = this.adapter.selectedIndex;
         // Clicking the item that is already selected does nothing.
         if (pos == initialPos) return;
         // The old selection may be -1 or beyond the list, so it is refreshed only when valid.
@@ -33,6 +33,6 @@ public final class VipItemClickListener implements View.OnClickListener {
         }
         this.adapter.notifyItemChanged(pos);
         // notifyItemChanged only schedules a rebind, so rows redraw with this new value.
-        this.adapter.selectedPosition = pos;
+        this.adapter.selectedIndex = pos;
     }
 }

@@ -23,6 +23,6 @@ public final class VipItemWidthRunnable implements Runnable {
     public void run() {
         // Integer division drops the remainder. For example, width 1000 with padding 20 and 20
         // gives 960 / 3 = 320.
-        this.adapter.itemWidth = (this.recycler.getWidth() - this.recycler.getPaddingLeft() - this.recycler.getPaddingRight()) / 3;
+        this.adapter.parentWidth = (this.recycler.getWidth() - this.recycler.getPaddingLeft() - this.recycler.getPaddingRight()) / 3;
     }
 }

@@ -3,22 +3,22 @@ package app.mine
 import com.melmedex.jl.bean.VipPackageInfo
 import com.melmedex.jl.ui.mine.VipActivity
 import app.db.async.PayManager
-import app.util.AppUtils
+import app.common.AppUtils
 import java.util.ArrayList
 
-class VipPackageCallback(val activity: VipActivity) : PayManager.VipPackageListener {
+class VipPackageCallback(val activity: VipActivity) : PayManager.VipPackageListener<Any> {
     override fun getPackage(size: Int): Any {
         return ArrayList<VipPackageInfo>(size)
     }
 
     override fun setSelected(field: Any) {
         val update = field as ArrayList<VipPackageInfo>
-        val adapter = activity.infoListAdapter
+        val adapter = activity.vipInfoAdapter!!
         // Reset first so nothing stays selected when no package has type 4.
-        adapter.selectedPosition = -1
-        val oldSize = adapter.dataList.size
+        adapter.selectedIndex = -1
+        val oldSize = adapter.infoList.size
         if (oldSize > 0) {
-            adapter.dataList.clear()
+            adapter.infoList.clear()
             // Removal is reported before insertion so the adapter's item count stays consistent.
             adapter.notifyItemRangeRemoved(0, oldSize)
         }
@@ -29,9 +29,9 @@ class VipPackageCallback(val activity: VipActivity) : PayManager.VipPackageListe
                 // A package of type 4 becomes the preselected item
                 if (info.type == 4) {
                     // If several packages have type 4, the last one wins.
-                    adapter.selectedPosition = i
+                    adapter.selectedIndex = i
                 }
-                adapter.dataList.add(info)
+                adapter.infoList.add(info)
             }
             // Items start at position 0 because the list was emptied above.
             adapter.notifyItemRangeInserted(0, newSize)
@@ -39,7 +39,7 @@ class VipPackageCallback(val activity: VipActivity) : PayManager.VipPackageListe
     }
 
     override fun showError(code: String?, message: String?, data: String?) {
-        AppUtils.showToast(activity.mActivity, "会员信息获取失败")
+        AppUtils.showToast(activity.activity, "会员信息获取失败")
     }
 
     override fun bindItem(field: Any, index: Int, item: VipPackageInfo) {

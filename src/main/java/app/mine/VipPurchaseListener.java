@@ -19,7 +19,7 @@ public final class VipPurchaseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Always passes type 4 and true, whatever list item is selected.
-        PayManager.startPay(this.dialogHolder.activity, 4, this.dialogHolder.activity.binding.payOption.isSelected(),
+        PayManager.startPay(this.dialogHolder.activity, 4, this.dialogHolder.activity.binding.tabLeft.isSelected(),
                 true, new VipDialogFinishCallback(this.dialogHolder));
     }
 }

@@ -17,6 +17,6 @@ public final class VipRecyclerScrollRunnable implements Runnable {
      */
     @Override
     public void run() {
-        this.activity.binding.scrollRowBottom.scrollBy(1, 0);
+        this.activity.binding.bottomBarrageList.scrollBy(1, 0);
     }
 }

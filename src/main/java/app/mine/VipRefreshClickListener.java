@@ -9,9 +9,9 @@ public final class VipRefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final VipActivity activity = this.activity;
-        l.t.c.j_2.e(activity, "this$0");
-        // Asks the VIP screen to reload, with the flag set to false.
-        activity.refresh(false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Selects the right pay-way tab (Alipay), which deselects the left one.
+        activity.setTabSelected(false);
     }
 
     public VipRefreshClickListener(final VipActivity activity) {

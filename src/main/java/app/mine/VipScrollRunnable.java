@@ -17,6 +17,6 @@ public final class VipScrollRunnable implements Runnable {
      */
     @Override
     public void run() {
-        this.activity.binding.scrollRowTop.scrollBy(1, 0);
+        this.activity.binding.topBarrageList.scrollBy(1, 0);
     }
 }

@@ -20,13 +20,13 @@ public final class VipSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Payment starts only when the membership agreement is checked.
-        if (!this.activity.binding.agreementCheck.isSelected()) {
+        if (!this.activity.binding.toggleButton.isSelected()) {
             AppUtils.showHint(this.activity, "请先确认会员服务协议");
             return;
         }
         // The type comes from the selected list item, and false is passed here. The dialog
         // purchase passes 4 and true.
-        PayManager.startPay(this.activity.activity, this.activity.infoListAdapter.getType(),
-                this.activity.binding.payOption.isSelected(), false, new VipPayFinishCallback(this.activity));
+        PayManager.startPay(this.activity.activity, this.activity.vipInfoAdapter.getType(),
+                this.activity.binding.tabLeft.isSelected(), false, new VipPayFinishCallback(this.activity));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.base.common.core.util.AppUtils;
+import app.common.AppUtils;
 import com.fennonia.app.net.NetworkClient;
 import com.melmedex.jl.MyApplication;
 import com.melmedex.jl.bean.OrderInofBean;

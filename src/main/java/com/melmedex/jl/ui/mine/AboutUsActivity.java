@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melmedex.jl.databinding.ActivityAboutUsBinding;
 
-import common.util.CommonUtils.AppUtils;
+import app.common.AppUtils;
 import app.dialog.SimpleDialog;
 import app.net.NetworkClient;
 import app.net.SessionCache;

@@ -18,7 +18,7 @@ import app.base.core.ui.mine.AdminLogoutListener
 import app.base.core.ui.mine.AdminSubmitListener
 import app.db.async.AdTrackingHelper
 import app.db.async.SharedPrefsStore
-import app.common.core.ext.AppUtils
+import app.common.AppUtils
 
 class AdminAccountActivity : AppCompatActivity() {
 

@@ -23,7 +23,7 @@ import app.base.core.ui.mine.MineMenuRow4ClickListener
 import app.base.core.ui.mine.MineMenuRow5ClickListener
 import app.base.core.ui.mine.MineMenuRow6ClickListener
 import app.base.core.ui.mine.MineMenuRow7ClickListener
-import app.common.core.ext.AppUtils
+import app.common.AppUtils
 
 class MineFragment : Fragment() {
 

@@ -46,7 +46,7 @@ import app.base.core.util.PackageListCallback
 import app.base.core.util.PackageTypeFilter
 import app.db.async.PayManager
 import app.db.async.PayUserInfoCallback
-import app.common.core.ext.AppUtils
+import app.common.AppUtils
 
 import java.math.BigDecimal
 import java.util.Timer
@@ -57,25 +57,25 @@ import org.greenrobot.eventbus.ThreadMode
 
 class VipActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityVipBinding
+    lateinit var binding: ActivityVipBinding
     internal var countdownTimer: Timer? = null
 
     internal var topBarrageAdapter: BarrageAdapter? = null
     internal var bottomBarrageAdapter: BarrageAdapter? = null
 
-    internal var vipInfoAdapter: VipInfoAdapter? = null
+    @JvmField internal var vipInfoAdapter: VipInfoAdapter? = null
 
     /**
      * True until the retention dialog has been offered once. After that, back leaves normally.
      */
     private var retentionShown = true
 
-    internal val activity = this
+    @JvmField internal val activity = this
 
     /**
      * The two tabs are always in opposite states, and passing true selects the left tab.
      */
-    internal fun setTabSelected(flag: Boolean) {
+    fun setTabSelected(flag: Boolean) {
         binding.tabLeft.isSelected = flag
         binding.tabRight.isSelected = !flag
     }
@@ -169,10 +169,10 @@ class VipActivity : AppCompatActivity() {
      * Builds the retention dialog lazily on its first show and reuses it after that. The dialog
      * cannot be cancelled by back or an outside touch, so only its two buttons act on it.
      */
-    class VipDialogHolder(val activity: VipActivity) {
+    class VipDialogHolder(@JvmField val activity: VipActivity) {
 
         internal lateinit var binding: DialogVipRetentionBinding
-        internal var dialog: Dialog? = null
+        @JvmField internal var dialog: Dialog? = null
 
         internal fun show() {
             activity.binding.let {
@@ -212,9 +212,9 @@ class VipActivity : AppCompatActivity() {
 
         val infoList = arrayListOf<VipPackageInfo>()
 
-        var parentWidth = 0
+        @JvmField var parentWidth = 0
 
-        var selectedIndex = -1
+        @JvmField var selectedIndex = -1
 
         /**
          * post() defers the runnable until the RecyclerView has been processed on the main thread.
@@ -224,7 +224,7 @@ class VipActivity : AppCompatActivity() {
         }
 
         // Type of the selected package, 4 when nothing is selected
-        internal fun getType(): Int {
+        fun getType(): Int {
             val size = infoList.size
             val index = selectedIndex
             // Any index outside the list, including the initial -1, falls back to 4.
