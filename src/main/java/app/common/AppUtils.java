@@ -1,7 +1,32 @@
 package app.common;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.ImageView;
 import android.widget.Toast;
+
+import com.melmedex.jl.MyApplication;
+import com.melmedex.jl.bean.LoginInfo;
+import com.melmedex.jl.bean.UserInfo;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.base.core.net.ApiCallbackWrapper;
+import app.db.async.GsonHelper;
+import app.db.async.RandomIdProvider;
+import app.net.Api;
+import app.net.NetworkClient;
+import app.net.callback.ApiCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The app's helpers. The code calls them under several class names (app.util.AppUtils,
@@ -24,5 +49,92 @@ public final class AppUtils {
 
     public static void showHint(Context context, String message) {
         showToast(context, message);
+    }
+
+    // ---- accounts: JSON, the server's calls, images ----
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GsonHelper.getInstance().getGson().fromJson(json, type);
+    }
+
+    public static String toJson(Object value) {
+        return GsonHelper.getInstance().getGson().toJson(value);
+    }
+
+    public static RequestBody toRequestBody(Map<String, Object> params) {
+        return RequestBody.create(toJson(params), Api.JSON);
+    }
+
+    /** Sends the call; the answer's data reaches the callback as type (see ApiCallbackWrapper). */
+    public static void enqueue(Call call, ApiCallback callback, Class<?> type) {
+        call.enqueue(new ApiCallbackWrapper(callback, type));
+    }
+
+    public static void request(Call call, ApiCallback callback, Class<?> type) {
+        enqueue(call, callback, type);
+    }
+
+    /** The signed-in user's info (for the stored token) as a UserInfo. */
+    public static void getUserInfo(Context context, ApiCallback callback) {
+        enqueue(NetworkClient.api().userInfo(null), callback, UserInfo.class);
+    }
+
+    public static void fetchUserInfo(Context context, ApiCallback callback) {
+        getUserInfo(context, callback);
+    }
+
+    /** The info of user userId, who must be the signed-in one. */
+    public static void fetchUserInfo(String userId, ApiCallback callback) {
+        enqueue(NetworkClient.api().userInfo(userId), callback, UserInfo.class);
+    }
+
+    /** Logs in with the code WeChat gave; the answer is a LoginInfo. */
+    public static void loginByWechat(String code, ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("code", code);
+        enqueue(NetworkClient.api().wxLogin(toJson(params)), callback, LoginInfo.class);
+    }
+
+    /** Asks the server for this device's account; the answer is the login's JSON text. */
+    public static void requestAccount(ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("deviceId", RandomIdProvider.getRandomId(MyApplication.getAppContext()));
+        enqueue(NetworkClient.api().account(toJson(params)), callback, String.class);
+    }
+
+    /** Shows the image at url in view, once loaded (nothing for an empty url). */
+    public static void loadImage(Context context, String url, final ImageView view) {
+        view.setTag(url);
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        final String wanted = url;
+        Api.get(url).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                final Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                } finally {
+                    response.close();
+                }
+                if (bitmap == null) {
+                    return;
+                }
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // the view may since show another item
+                        if (wanted.equals(view.getTag())) {
+                            view.setImageBitmap(bitmap);
+                        }
+                    }
+                });
+            }
+        });
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.base.common.core.util.AppUtils;
+import app.common.AppUtils;
 import com.melmedex.jl.bean.ADConfigInfo;
 import com.melmedex.jl.bean.MyAppServerConfigInfo;
 

@@ -3,6 +3,12 @@ package com.melmedex.jl;
 import android.app.Application;
 import android.content.Context;
 
+import com.melmedex.jl.bean.UserInfo;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.net.SessionCache;
+
 /**
  * The application: the process-wide instance and context that the screens and helpers reach.
  */
@@ -30,5 +36,28 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        wxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wechat_app_id), true);
+        wxApi.registerApp(getString(R.string.wechat_app_id));
+    }
+
+    // ---- account: the WeChat SDK, the signed-in user (a visitor until a login) and the user id ----
+
+    public static IWXAPI wxApi;
+
+    public static UserInfo getUserInfo() {
+        return SessionCache.getUserInfo();
+    }
+
+    public static void setUserInfo(UserInfo userInfo) {
+        SessionCache.setUserInfo(userInfo);
+    }
+
+    /** The code calls it getUserId(), which android-all's ContextWrapper holds as an instance method. */
+    public static String getLoginUserId() {
+        return SessionCache.getUserId();
+    }
+
+    public static void setUserId(String userId) {
+        SessionCache.setUserId(userId);
     }
 }
