@@ -1,10 +1,14 @@
 package com.melmedex.jl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,5 +37,16 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
         this.editIcon = editIcon;
         this.downloadIcon = downloadIcon;
         this.tracksList = tracksList;
+    }
+
+    @NonNull
+    public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates fragment_knowledge (under root when attachToRoot) and returns its binding. */
+    @NonNull
+    public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, "fragment_knowledge", root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,12 +1,16 @@
 package com.melmedex.jl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmedex.jl.widget.AutoSizeImageView;
@@ -56,5 +60,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.privacyRow = privacyRow;
         this.ruleRow = ruleRow;
         this.settingsRow = settingsRow;
+    }
+
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates fragment_mine (under root when attachToRoot) and returns its binding. */
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, "fragment_mine", root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,9 +1,13 @@
 package com.melmedex.jl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -19,5 +23,16 @@ public abstract class ItemKnowledgeBinding extends ViewDataBinding {
     public ItemKnowledgeBinding(Object object, View view, int localFieldCount, ImageView uiModeToggleIcon) {
         super(object, view, localFieldCount);
         this.uiModeToggleIcon = uiModeToggleIcon;
+    }
+
+    @NonNull
+    public static ItemKnowledgeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates item_knowledge (under root when attachToRoot) and returns its binding. */
+    @NonNull
+    public static ItemKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, "item_knowledge", root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

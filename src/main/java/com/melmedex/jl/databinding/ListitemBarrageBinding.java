@@ -1,10 +1,14 @@
 package com.melmedex.jl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,5 +30,16 @@ public abstract class ListitemBarrageBinding extends ViewDataBinding {
         super(object, view, localFieldCount);
         this.subtitleIcon = subtitleIcon;
         this.rightText = rightText;
+    }
+
+    @NonNull
+    public static ListitemBarrageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates listitem_barrage (under root when attachToRoot) and returns its binding. */
+    @NonNull
+    public static ListitemBarrageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, "listitem_barrage", root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,9 +1,13 @@
 package com.melmedex.jl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmedex.jl.widget.PointView;
@@ -28,4 +32,15 @@ public abstract class ListitemHomePointBinding extends ViewDataBinding {
      * Matches slot 0, where the subclass finds the root view.
      */
     public static final int rootBindingIndex = 0;
+
+    @NonNull
+    public static ListitemHomePointBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates listitem_home_point (under root when attachToRoot) and returns its binding. */
+    @NonNull
+    public static ListitemHomePointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, "listitem_home_point", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

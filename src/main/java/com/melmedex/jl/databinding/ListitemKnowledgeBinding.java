@@ -1,9 +1,13 @@
 package com.melmedex.jl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,4 +30,15 @@ public abstract class ListitemKnowledgeBinding extends ViewDataBinding {
      * Matches slot 0, where the subclass finds the root view.
      */
     public static final int rootBindingIndex = 0;
+
+    @NonNull
+    public static ListitemKnowledgeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates listitem_knowledge (under root when attachToRoot) and returns its binding. */
+    @NonNull
+    public static ListitemKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, "listitem_knowledge", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,9 +1,13 @@
 package com.melmedex.jl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,4 +27,15 @@ public abstract class ListitemSugarRangeBinding extends ViewDataBinding {
      * Slot 0 holds the root layout, not rangeText.
      */
     public static final int rootBindingIndex = 0;
+
+    @NonNull
+    public static ListitemSugarRangeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates listitem_sugar_range (under root when attachToRoot) and returns its binding. */
+    @NonNull
+    public static ListitemSugarRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, "listitem_sugar_range", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }
