@@ -1,6 +1,6 @@
 package app.mine
 
-import app.network.ApiCallback
+import app.net.callback.ApiCallback
 import com.melmedex.jl.MyApplication
 import com.melmedex.jl.bean.UserInfo
 import com.melmedex.jl.ui.mine.AdminAccountActivity
@@ -14,6 +14,6 @@ class AdminAccountCallback(val activity: AdminAccountActivity) : ApiCallback {
     override fun onSuccess(result: Any) {
         // Throws ClassCastException if result is not a UserInfo.
         MyApplication.setUserInfo(result as UserInfo)
-        activity.mActivity.finish()
+        activity.activity.finish()
     }
 }

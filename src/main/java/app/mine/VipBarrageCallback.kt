@@ -1,7 +1,7 @@
 package app.mine
 
 import android.util.Log
-import app.network.ApiCallback
+import app.net.callback.ApiCallback
 import app.common.AppUtils
 import com.melmedex.jl.bean.BarrageInfo
 import com.melmedex.jl.ui.mine.VipActivity

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.AppUtils;
-import com.fennonia.app.net.NetworkClient;
+import app.net.NetworkClient;
 import com.melmedex.jl.MyApplication;
 import com.melmedex.jl.bean.OrderInofBean;
 import com.melmedex.jl.bean.PayResult;
@@ -48,7 +48,7 @@ public class PayManager {
         // cheapStatus is always sent as 0 from here.
         requestParams.put("cheapStatus", 0);
         requestParams.put("payType", payType);
-        requestParams.put("userId", MyApplication.getUserId());
+        requestParams.put("userId", MyApplication.getLoginUserId());
         requestParams.put("type", studyCode);
         // The value is inverted: true is sent as 0 and false as 1. For example, a renewal with
         // retention sends payType 0 and retentionStatus 0.
@@ -93,7 +93,7 @@ public class PayManager {
                 // The success listener is not called here. It runs from PayStatusQueryCallback
                 // once the user info has been fetched again.
                 AppUtils.fetchUserInfo(
-                    MyApplication.getUserId(),
+                    MyApplication.getLoginUserId(),
                     new PayStatusQueryCallback(this)
                 );
                 return;

@@ -1,6 +1,6 @@
 package app.db.async;
 
-import com.fennonia.app.net.callback.ApiCallback;
+import app.net.callback.ApiCallback;
 import com.melmedex.jl.MyApplication;
 import com.melmedex.jl.bean.UserInfo;
 
@@ -12,7 +12,7 @@ public class PayUserInfoCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(final String apiCode, final String message, final String data) {}
+    public void onError(final String apiCode, final String message, final String data) {}
 
     @Override
     public void onSuccess(final Object data) {

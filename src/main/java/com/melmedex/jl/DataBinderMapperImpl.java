@@ -6,6 +6,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.databinding.ActivityAboutUsBindingImpl;
+import com.melmedex.jl.databinding.ActivityAdminAccountBindingImpl;
+import com.melmedex.jl.databinding.ActivityContactUsBindingImpl;
+import com.melmedex.jl.databinding.ActivitySuggestionBindingImpl;
+import com.melmedex.jl.databinding.ActivityVipBindingImpl;
+import com.melmedex.jl.databinding.DialogVipRetentionBindingImpl;
+import com.melmedex.jl.databinding.FragmentMineBindingImpl;
+import com.melmedex.jl.databinding.ListitemVipInfoBindingImpl;
+import com.melmedex.jl.databinding.TestActivityTestBindingImpl;
 import com.melmedex.jl.databinding.FragmentHomeBindingImpl;
 import com.melmedex.jl.databinding.FragmentKnowledgeBindingImpl;
 import com.melmedex.jl.databinding.ItemKnowledgeBindingImpl;
@@ -29,6 +38,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (tag.toString()) {
+            case "layout/activity_about_us_0": return new ActivityAboutUsBindingImpl(component, view);
+            case "layout/activity_admin_account_0": return new ActivityAdminAccountBindingImpl(component, view);
+            case "layout/activity_contact_us_0": return new ActivityContactUsBindingImpl(component, view);
+            case "layout/activity_suggestion_0": return new ActivitySuggestionBindingImpl(component, view);
+            case "layout/activity_vip_0": return new ActivityVipBindingImpl(component, view);
+            case "layout/dialog_vip_retention_0": return new DialogVipRetentionBindingImpl(component, view);
+            case "layout/fragment_mine_0": return new FragmentMineBindingImpl(component, view);
+            case "layout/listitem_vip_info_0": return new ListitemVipInfoBindingImpl(component, view);
+            case "layout/test_activity_test_0": return new TestActivityTestBindingImpl(component, view);
             case "layout/fragment_home_0": return new FragmentHomeBindingImpl(component, view);
             case "layout/fragment_knowledge_0": return new FragmentKnowledgeBindingImpl(component, view);
             case "layout/item_knowledge_0": return new ItemKnowledgeBindingImpl(component, view);

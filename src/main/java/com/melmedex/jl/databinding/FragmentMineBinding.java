@@ -24,42 +24,42 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
 
     @NonNull
-    public final AutoSizeImageView albumIcon;
+    public final AutoSizeImageView avatarImage;
     @NonNull
-    public final ImageView archiveIcon;
+    public final ImageView iconImage;
     @NonNull
-    public final TextView archiveLabel;
+    public final TextView titleText;
     @NonNull
-    public final RelativeLayout cancelAccountRow;
+    public final RelativeLayout menuRow6;
     @NonNull
-    public final RelativeLayout logoutRow;
+    public final RelativeLayout menuRow5;
     @NonNull
-    public final RelativeLayout messageRow;
+    public final RelativeLayout menuRow2;
     @NonNull
-    public final RelativeLayout navRow;
+    public final RelativeLayout menuRow4;
     @NonNull
-    public final RelativeLayout privacyRow;
+    public final RelativeLayout menuRow3;
     @NonNull
-    public final RelativeLayout ruleRow;
+    public final RelativeLayout menuRow1;
     @NonNull
-    public final RelativeLayout settingsRow;
+    public final RelativeLayout menuRow7;
 
     /**
      * Each RelativeLayout parameter is a separate row. Swapping two of them compiles fine but
      * wires the wrong row.
      */
-    public FragmentMineBinding(Object object, View view, int localFieldCount, AutoSizeImageView albumIcon, ImageView archiveIcon, TextView archiveLabel, LinearLayout menuLayout, RelativeLayout cancelAccountRow, RelativeLayout logoutRow, RelativeLayout messageRow, RelativeLayout navRow, RelativeLayout privacyRow, RelativeLayout ruleRow, RelativeLayout settingsRow) {
+    public FragmentMineBinding(Object object, View view, int localFieldCount, AutoSizeImageView avatarImage, ImageView iconImage, TextView titleText, LinearLayout menuLayout, RelativeLayout menuRow6, RelativeLayout menuRow5, RelativeLayout menuRow2, RelativeLayout menuRow4, RelativeLayout menuRow3, RelativeLayout menuRow1, RelativeLayout menuRow7) {
         super(object, view, localFieldCount);
-        this.albumIcon = albumIcon;
-        this.archiveIcon = archiveIcon;
-        this.archiveLabel = archiveLabel;
-        this.cancelAccountRow = cancelAccountRow;
-        this.logoutRow = logoutRow;
-        this.messageRow = messageRow;
-        this.navRow = navRow;
-        this.privacyRow = privacyRow;
-        this.ruleRow = ruleRow;
-        this.settingsRow = settingsRow;
+        this.avatarImage = avatarImage;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.menuRow6 = menuRow6;
+        this.menuRow5 = menuRow5;
+        this.menuRow2 = menuRow2;
+        this.menuRow4 = menuRow4;
+        this.menuRow3 = menuRow3;
+        this.menuRow1 = menuRow1;
+        this.menuRow7 = menuRow7;
     }
 
     @NonNull

@@ -46,7 +46,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // albumIcon is slot 3 and is cast to AutoSizeImageView. If the layout uses a plain
+        // avatarImage is slot 3 and is cast to AutoSizeImageView. If the layout uses a plain
         // ImageView under that id, construction throws ClassCastException.
         super(bindingComponent, root, 0, (AutoSizeImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[6], (RelativeLayout) bindings[10], (RelativeLayout) bindings[9], (RelativeLayout) bindings[5], (RelativeLayout) bindings[8], (RelativeLayout) bindings[7], (RelativeLayout) bindings[4], (RelativeLayout) bindings[11]);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -19,17 +19,17 @@ public abstract class ListitemBarrageBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
 
     @NonNull
-    public final ImageView subtitleIcon;
+    public final ImageView barrageIcon;
     @NonNull
-    public final TextView rightText;
+    public final TextView barrageText;
 
     /**
      * The implementation passes the slots in the order icon, then text.
      */
-    public ListitemBarrageBinding(Object object, View view, int localFieldCount, ImageView subtitleIcon, TextView rightText) {
+    public ListitemBarrageBinding(Object object, View view, int localFieldCount, ImageView barrageIcon, TextView barrageText) {
         super(object, view, localFieldCount);
-        this.subtitleIcon = subtitleIcon;
-        this.rightText = rightText;
+        this.barrageIcon = barrageIcon;
+        this.barrageText = barrageText;
     }
 
     @NonNull

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melmedex.jl.databinding.ActivityAboutUsBinding;
 
-import app.common.AppUtils;
 import app.dialog.SimpleDialog;
 import app.net.NetworkClient;
 import app.net.SessionCache;
@@ -76,6 +75,6 @@ public class AboutUsActivity extends AppCompatActivity {
         // 清除并保存空的访问令牌
         SharedPrefsStore.saveToken(mActivity.activity, null);
         // 显示确认对话框
-        AppUtils.showConfirmDialog(new ClearUserDataListener(mActivity));
+        mActivity.presenter.showConfirmDialog("退出登录", "已退出当前账号", "确定", new ClearUserDataListener(mActivity));
     }
 }

@@ -11,8 +11,9 @@ import com.melmedex.jl.databinding.ActivityAdminAccountBinding
 import app.dialog.SimpleDialog
 import app.base.core.net.NetworkClient
 import app.base.core.net.UserSession
-import app.base.core.net.callback.ApiCallback
+import app.net.callback.ApiCallback
 import app.mine.AdminBackListener
+import app.mine.AdminLogoutCallback
 import app.mine.AdminLoginRunnable
 import app.base.core.ui.mine.AdminLogoutListener
 import app.base.core.ui.mine.AdminSubmitListener
@@ -24,16 +25,16 @@ class AdminAccountActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityAdminAccountBinding
 
-    private val activity = this
+    internal val activity = this
 
-    internal val presenter = SimpleDialog(activity)
+    @JvmField internal val presenter = SimpleDialog(activity)
 
     /**
      * Drops the client state, the current session and the stored token before asking for the
      * account again, so nothing from the previous login is reused. A failed request shows a toast
      * and closes this screen.
      */
-    internal fun fetchAccountInfo() {
+    fun fetchAccountInfo() {
         NetworkClient.refresh()
         UserSession.current.clear()
         SharedPrefsStore.saveToken(activity, null)
@@ -49,6 +50,19 @@ class AdminAccountActivity : AppCompatActivity() {
                 runOnUiThread(AdminLoginRunnable(data, activity))
             }
         })
+    }
+
+    /** Confirmed logout: the server ends the session, then AdminLogoutCallback calls onLogoutSuccess. */
+    fun logout() {
+        AppUtils.enqueue(NetworkClient.api().logout(), AdminLogoutCallback(activity), null)
+    }
+
+    /** Back to a visitor: the client, the session and the stored token are dropped, and the screen closes. */
+    fun onLogoutSuccess() {
+        NetworkClient.refresh()
+        UserSession.current.clear()
+        SharedPrefsStore.saveToken(activity, null)
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import com.melmedex.jl.MyApplication
 import com.melmedex.jl.R
 import com.melmedex.jl.databinding.FragmentMineBinding
+import com.melmedex.jl.ui.MainActivity
 import com.melmedex.jl.ui.WebViewActivity
 
 import app.base.core.ui.mine.MineAvatarClickListener
@@ -44,6 +45,11 @@ class MineFragment : Fragment() {
         context.startActivity(intent)
     }
 
+    /** Asks the hosting MainActivity to show tab [index]; nothing under another host. */
+    fun showTab(index: Int) {
+        (activity as? MainActivity)?.showTab(index)
+    }
+
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
@@ -59,7 +65,7 @@ class MineFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val user = MyApplication.currentUser()
+        val user = MyApplication.getUserInfo()
         if (user.isVisitor()) {
             binding.iconImage.setImageResource(R.drawable.image_avatar_default)
             binding.titleText.setText("立即登录")
