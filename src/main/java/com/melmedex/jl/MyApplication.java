@@ -31,4 +31,9 @@ public class MyApplication extends Application {
         super.onCreate();
         sInstance = this;
     }
+
+    /** The user agreed to the privacy policy: later starts skip the dialog. */
+    public void onPrivacyAgreed() {
+        getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).edit().putBoolean("agree", true).apply();
+    }
 }
