@@ -1,0 +1,23 @@
+package com.melmedex.jl.ui.knowledge
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * 体脂率计算ViewModel
+ */
+class FatCaleViewModel(application: Application) : BaseViewModel(application) {
+
+    /** 性别: 1 男, 0 女 */
+    val firstOption = MutableLiveData<Int>()
+
+    /** 身高 (cm) */
+    val secondOption = MutableLiveData<Int>()
+
+    /** 体重 (kg) */
+    val thirdOption = MutableLiveData<Int>()
+
+    /** 年龄 */
+    val inputValue = MutableLiveData<Int>()
+}
