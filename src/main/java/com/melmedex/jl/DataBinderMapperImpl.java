@@ -11,6 +11,7 @@ import com.melmedex.jl.databinding.ActivityAdminAccountBindingImpl;
 import com.melmedex.jl.databinding.ActivityContactUsBindingImpl;
 import com.melmedex.jl.databinding.ActivitySuggestionBindingImpl;
 import com.melmedex.jl.databinding.ActivityVipBindingImpl;
+import com.melmedex.jl.databinding.DialogPickBindingImpl;
 import com.melmedex.jl.databinding.DialogVipRetentionBindingImpl;
 import com.melmedex.jl.databinding.FragmentMineBindingImpl;
 import com.melmedex.jl.databinding.ListitemVipInfoBindingImpl;
@@ -43,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/activity_contact_us_0": return new ActivityContactUsBindingImpl(component, view);
             case "layout/activity_suggestion_0": return new ActivitySuggestionBindingImpl(component, view);
             case "layout/activity_vip_0": return new ActivityVipBindingImpl(component, view);
+            case "layout/dialog_pick_0": return new DialogPickBindingImpl(component, view);
             case "layout/dialog_vip_retention_0": return new DialogVipRetentionBindingImpl(component, view);
             case "layout/fragment_mine_0": return new FragmentMineBindingImpl(component, view);
             case "layout/listitem_vip_info_0": return new ListitemVipInfoBindingImpl(component, view);

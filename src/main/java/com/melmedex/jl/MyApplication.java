@@ -60,4 +60,9 @@ public class MyApplication extends Application {
     public static void setUserId(String userId) {
         SessionCache.setUserId(userId);
     }
+
+    /** The user agreed to the privacy policy: later starts skip the dialog. */
+    public void onPrivacyAgreed() {
+        getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).edit().putBoolean("agree", true).apply();
+    }
 }
