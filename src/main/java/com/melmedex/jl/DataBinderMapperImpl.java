@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.databinding.ActivityMainBindingImpl;
 import com.melmedex.jl.databinding.DialogPickBindingImpl;
 import com.melmedex.jl.databinding.FragmentHomeBindingImpl;
 import com.melmedex.jl.databinding.FragmentKnowledgeBindingImpl;
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (tag.toString()) {
+            case "layout/activity_main_0": return new ActivityMainBindingImpl(component, view);
             case "layout/dialog_pick_0": return new DialogPickBindingImpl(component, view);
             case "layout/fragment_home_0": return new FragmentHomeBindingImpl(component, view);
             case "layout/fragment_knowledge_0": return new FragmentKnowledgeBindingImpl(component, view);
