@@ -25,4 +25,12 @@ public final class AppUtils {
     public static void showHint(Context context, String message) {
         showToast(context, message);
     }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return new com.google.gson.Gson().fromJson(json, type);
+    }
 }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.melmedex.jl.base.BaseActivity;
 import com.melletro.wanzhi.R;
 
-import app.common.util.helper.AppUtils;
+import app.common.AppUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -95,7 +95,7 @@ public class AirConditionalActivity extends BaseActivity {
         vibrate();//震动反馈
         // Vibration comes before the power check, so a refused tap still gets feedback.
         if (!powerLightView.isSelected()) {
-            AppUtils.INSTANCE.showToast(this, "请先打开开关！");
+            AppUtils.showToast(this, "请先打开开关！");
             return;
         }
         
@@ -133,7 +133,7 @@ public class AirConditionalActivity extends BaseActivity {
     public void changeModel(View view) {
         vibrate();//震动反馈
         if (!powerLightView.isSelected()) {
-            AppUtils.INSTANCE.showToast(this, "请先打开开关！");
+            AppUtils.showToast(this, "请先打开开关！");
             return;
         }
         int position = -1;//-1时,所有模式圆点都不会显示
@@ -172,7 +172,7 @@ public class AirConditionalActivity extends BaseActivity {
         //取出当前温度
         temperature = Integer.parseInt(tv_temperature.getText().toString());
         if (!powerLightView.isSelected()) {
-            AppUtils.INSTANCE.showToast(this, "请先打开开关！");
+            AppUtils.showToast(this, "请先打开开关！");
             return;
         }
         switch (view.getId()) {
@@ -209,7 +209,7 @@ public class AirConditionalActivity extends BaseActivity {
     //设置UI
     public final void updateTemperatureCircle() {
         //半径
-        int layoutBottomCenterX_offset = AppUtils.INSTANCE.dp2px(this, 107);
+        int layoutBottomCenterX_offset = AppUtils.dp2px(this, 107);
         //26度以下取与最低温度的差,否则取与最高温度的差
         int temperatureProgressPresent = temperature < 26 ? temperature - minTemperature : maxTemperature - temperature;
     
@@ -248,8 +248,8 @@ public class AirConditionalActivity extends BaseActivity {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) temperatureCircleView.getLayoutParams();
         // Both margins subtract the 8dp dot radius so the dot's centre, not its edge, lands on the
         // arc point.
-        params.leftMargin = px - AppUtils.INSTANCE.dp2px(this, 8);//减圆点半径8dp
-        params.bottomMargin = layoutBottomCenterY - AppUtils.INSTANCE.dp2px(this, 8);
+        params.leftMargin = px - AppUtils.dp2px(this, 8);//减圆点半径8dp
+        params.bottomMargin = layoutBottomCenterY - AppUtils.dp2px(this, 8);
         //设置底边
         temperatureCircleView.setLayoutParams(params);
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.melmedex.jl.base.BaseActivity;
 import com.melletro.wanzhi.R;
 
-import app.common.util.helper.AppUtils;
+import app.common.AppUtils;
 
 /**
  * FileName: TelevisionActivity
@@ -51,7 +51,7 @@ public class TelevisionActivity extends BaseActivity {
         // The power button always toggles. Any other tap is refused while off, and unlike the air
         // conditioner screen a refused tap gets no vibration or sound.
         if (view.getId() != R.id.btn_power && !powerView.isSelected()) {
-            AppUtils.INSTANCE.showToast(this, "请先打开开关！");
+            AppUtils.showToast(this, "请先打开开关！");
             return;
         }
         if (view.getId() == R.id.btn_power) {

@@ -19,7 +19,7 @@ import com.melmedex.jl.R;
 import com.melmedex.jl.base.recyclerviewbase.BaseQuickAdapter;
 import com.melletro.wanzhi.adapter.DeviceListAdapter;
 
-import app.common.core.util.CommonUtils;
+import app.common.AppUtils;
 import app.remote.data.model.DeviceModel;
 import app.remote.data.model.HistoryModel;
 
@@ -64,7 +64,7 @@ public class DeviceListFragment extends Fragment {
                 SharedPreferences preferences = getActivity().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
                 String historyData = preferences.getString("historyData", null);
                 if (!TextUtils.isEmpty(historyData)) {
-                    HistoryModel history = CommonUtils.AppUtils.fromJson(historyData, HistoryModel.class);
+                    HistoryModel history = AppUtils.fromJson(historyData, HistoryModel.class);
                 }
             }
             this.devices = devices;
@@ -99,7 +99,7 @@ public class DeviceListFragment extends Fragment {
                 adapter.notifyItemInserted(0);
             }
         }
-        adapter.b = new BaseQuickAdapter.b() {};
+        adapter.b = new DeviceListFragment$DeviceClickListener(this);
         return view;
     }
 

@@ -1,0 +1,7 @@
+package app.remote.data.model;
+
+/**
+ * The stored device history (prefs "historyData", read as JSON by DeviceListFragment).
+ */
+public class HistoryModel {
+}

@@ -1,0 +1,88 @@
+package com.melmedex.jl.base.recyclerviewbase;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.click.ItemClickListener;
+import app.adapter.click.ItemLongClickListener;
+import app.adapter.click.state.FooterStateHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A single-layout list adapter: one row per item of m, bound by b(holder, item); when the list is
+ * empty and an empty layout h is set (with i on), that layout is the only row. A tap on a row goes
+ * to ItemClickListener, which passes it on to the listener b.
+ */
+public abstract class BaseQuickAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+    /** View type of the empty layout's row. */
+    public static final int EMPTY_VIEW = 0x555;
+
+    /** The row tap listener. */
+    public interface b {
+    }
+
+    /** The row tap listener (null: taps do nothing). */
+    public b b;
+    /** The empty layout, shown in place of the rows while the list is empty. */
+    public FrameLayout h;
+    /** Whether the empty layout is used. */
+    public boolean i = true;
+    /** The load-more footer's state. */
+    public FooterStateHelper a = new FooterStateHelper();
+    /** The items. */
+    public List m;
+
+    private final int layoutResId;
+
+    public BaseQuickAdapter(int layoutResId, List data) {
+        this.layoutResId = layoutResId;
+        this.m = data == null ? new ArrayList() : data;
+    }
+
+    /** Binds one item into its row. */
+    public abstract void b(BaseViewHolder helper, Object item);
+
+    /** 1 while the empty layout is the only row, else 0. */
+    public int e() {
+        if (h == null || h.getChildCount() == 0 || !i) {
+            return 0;
+        }
+        return m.size() == 0 ? 1 : 0;
+    }
+
+    @Override
+    public int getItemCount() {
+        return e() == 1 ? 1 : m.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return e() == 1 ? EMPTY_VIEW : 0;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == EMPTY_VIEW) {
+            if (h.getParent() instanceof ViewGroup) {
+                ((ViewGroup) h.getParent()).removeView(h);
+            }
+            return new BaseViewHolder(h);
+        }
+        BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, holder));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        if (holder.getItemViewType() != EMPTY_VIEW) {
+            b(holder, m.get(position));
+        }
+    }
+}
