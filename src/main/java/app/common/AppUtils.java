@@ -137,4 +137,8 @@ public final class AppUtils {
             }
         });
     }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }
