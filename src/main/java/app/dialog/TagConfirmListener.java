@@ -27,13 +27,13 @@ public final class TagConfirmListener implements View.OnClickListener {
         ArrayList<String> tagList = new ArrayList<>(tags.length);
         // 跳过第一个“编辑/增加”项
         boolean first = true;
-        for (TagSelectDialog.TagItem item : tagDialog.dataList) {
+        for (TagSelectDialog.TagItem item : tagDialog.tagItems) {
             if (first) {
                 first = false;
                 continue;
             }
-            if (item.checked) {
-                tagList.add(item.text);
+            if (item.selected) {
+                tagList.add(item.tag);
             }
         }
         listener.onTagsSelected(tagList.toArray(new String[0]));

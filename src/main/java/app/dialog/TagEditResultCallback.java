@@ -28,14 +28,14 @@ public final class TagEditResultCallback implements ActivityResultCallback {
         } else {
             tags = null;
         }
-        ArrayList<TagSelectDialog.TagItem> dataList = tagDialog.dataList;
+        ArrayList<TagSelectDialog.TagItem> dataList = tagDialog.tagItems;
         if (tags == null) {
             // 未返回标签时取消除第一项外的所有选中
             int size = dataList.size();
             for (int i = 0; i < size; i++) {
                 if (i > 0) {
-                    dataList.get(i).checked = false;
-                    tagDialog.tagFlowAdapter.notifyItemChanged(i);
+                    dataList.get(i).selected = false;
+                    tagDialog.adapter.refreshSelected(i);
                 }
             }
         } else {
@@ -55,8 +55,8 @@ public final class TagEditResultCallback implements ActivityResultCallback {
                 }
                 if (i < size) {
                     TagSelectDialog.TagItem item = dataList.get(i);
-                    item.checked = first;
-                    item.text = text;
+                    item.selected = first;
+                    item.tag = text;
                 } else {
                     dataList.add(new TagSelectDialog.TagItem(first, text));
                 }
@@ -67,8 +67,8 @@ public final class TagEditResultCallback implements ActivityResultCallback {
                     dataList.remove(dataList.size() - 1);
                 }
             }
-            TagSelectDialog.TagFlowAdapter adapter = tagDialog.tagFlowAdapter;
-            adapter.data = tagDialog.dataList;
+            TagSelectDialog.TagAdapter adapter = tagDialog.adapter;
+            adapter.items = tagDialog.tagItems;
             adapter.notifyDataSetChanged();
         }
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.melmedex.jl.databinding.DialogSelectTagBinding
 import com.melmedex.jl.databinding.FlowitemTagOnSelectBinding
@@ -18,18 +19,29 @@ import com.melmedex.jl.databinding.FlowitemTagOnSelectBinding
  */
 class TagSelectDialog(activity: AppCompatActivity) {
 
-    private val activity = activity
-    private var dialog: Dialog? = null
+    @JvmField val activity = activity
+    @JvmField var dialog: Dialog? = null
     lateinit var binding: DialogSelectTagBinding
-    var tagLauncher: ActivityResultLauncher<Intent>? = null
-    var tags: Array<String>? = null
-    private lateinit var tagItems : ArrayList<TagItem>
+    @JvmField var tagLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var tags: Array<String>? = null
+    lateinit var tagItems : ArrayList<TagItem>
     lateinit var adapter: TagAdapter
+
+    /**
+     * Registers the launcher of the tag editor; its result rebuilds the tag list. Must run in the
+     * activity's onCreate.
+     */
+    fun setup() {
+        tagLauncher = activity.registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            TagEditResultCallback(this)
+        )
+    }
 
     /**
      * Each item keeps its own inflated view, so a tag's view is created once and reused.
      */
-    class TagItem(var selected: Boolean,var tag: String){
+    class TagItem(@JvmField var selected: Boolean, @JvmField var tag: String){
         var view: View? = null
     }
 
@@ -39,7 +51,7 @@ class TagSelectDialog(activity: AppCompatActivity) {
 
     class TagAdapter(context: Context): BaseAdapter(){
         private val context = context
-        var items: ArrayList<TagItem> = ArrayList(0)
+        @JvmField var items: ArrayList<TagItem> = ArrayList(0)
 
         /**
          * Only repaints a view that was already built; before getView has run for this position,

@@ -21,7 +21,7 @@ fun getDefaultRange(context: Context): SugarRange {
  * Picks the range a record is judged against. The record's scope is used as an index into
  * getSugarRanges.
  */
-fun getRangeForRecord(context: Context, sugarRecord:SugarRecord): SugarRange? {
+fun getRangeForRecord(context: Context, sugarRecord:SugarRecord): SugarRange {
     val scope: Int = sugarRecord.scope
     // Only scopes 0 to 4 index the array. A negative or larger scope falls back to index 0. For
     // example, scope 3 gives "饭后（1小时）" with 4.4/7.8/11.1, while scope 7 or -1 gives the default

@@ -8,6 +8,6 @@ import com.melmedex.jl.ui.home.AddRecordActivity
 class AddRecordRefreshAction(activity: AddRecordActivity) :()->Unit{
     val activity = activity
     override fun invoke() {
-        activity.refreshResult()
+        activity.onInputChanged()
     }
 }

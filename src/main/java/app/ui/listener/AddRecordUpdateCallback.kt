@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import app.db.async.RecordRepository
-import app.util.AppUtils
+import app.common.AppUtils
 import com.melmedex.jl.ui.home.AddRecordActivity
 
 class AddRecordUpdateCallback(activity: AddRecordActivity) : RecordRepository.SugarRecordCallback(){

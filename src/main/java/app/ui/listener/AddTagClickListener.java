@@ -35,7 +35,7 @@ public final class AddTagClickListener implements View.OnClickListener {
             throw null;
         }
         // 30 tags at most: show the limit tip instead of the add dialog
-        if (activityBinding.dragFlowLayout.getChildCount() >= 30) {
+        if (activityBinding.tagFlowLayout.getChildCount() >= 30) {
             EditTagActivity.TagMaxTipDialogHolder tagMaxTipHolder = editTagActivity.tagMaxTipHolder;
             // Built only on the first time the limit is hit; later clicks just show the same
             // dialog again.

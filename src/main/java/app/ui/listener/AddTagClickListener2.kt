@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import android.view.View
-import app.util.AppUtils
+import app.common.AppUtils
 import com.melmedex.jl.ui.home.EditTagActivity
 
 /**
@@ -14,16 +14,16 @@ class AddTagClickListener2(
 
     override fun onClick(v: View?) {
         val binding = dialogHolder.binding
-        val tag = binding.tagInput.text.toString()
+        val tag = binding!!.input.text.toString()
         // Blank input does nothing and leaves the dialog open.
         if (tag.isEmpty()) return
-        // A duplicate shows a toast and keeps the dialog open; only a new tag marks tagsChanged
-        // and closes it.
-        val exist = AppUtils.contains(activity.oldTags, tag)
+        // A duplicate of a tag now in the flow shows a toast and keeps the dialog open; only a new
+        // tag marks tagsChanged and closes it.
+        val layout = activity.binding.tagFlowLayout
+        val exist = (0 until layout.childCount).any { layout.dragAdapter.getData(layout.getChildAt(it)) == tag }
         if (!exist) {
             activity.tagsChanged = true
-            val layout = activity.binding.dflDrag
-            layout.dragItemManager.a(tag)
+            layout.dragItemManager.addItem(tag)
         }
         if (exist) {
             AppUtils.showToast(dialogHolder.context, "已存在该标签")

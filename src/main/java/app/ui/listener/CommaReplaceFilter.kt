@@ -21,7 +21,7 @@ class CommaReplaceFilter(): InputFilter {
         // Caps the field at 6 characters. For example, with 4 present, pasting "a,b" keeps "a,"
         // and returns "a，".
         val maxLength = 6
-        val remaining = maxLength - dest.length
+        val remaining = maxLength - (dest.length - (dend - dstart))
 
         if (remaining <= 0) {
 
@@ -29,10 +29,10 @@ class CommaReplaceFilter(): InputFilter {
         }
         val allowedSource: CharSequence = if (end - start > remaining) {
             // 如果输入的长度超过剩余可用长度，则只取剩余可用长度的字符
-            source.subSequence(0, remaining)
+            source.subSequence(start, start + remaining)
         } else {
             // 否则，使用整个输入
-            source
+            source.subSequence(start, end)
         }
 
         // The full-width comma is one character, so the length cap still holds.

@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import app.db.async.saveDefaultRange
-import app.util.AppUtils
+import app.common.AppUtils
 import com.melmedex.jl.bean.SugarRange
 import com.melmedex.jl.ui.home.SugarRangeActivity
 import java.math.BigDecimal
@@ -22,15 +22,15 @@ class ConfirmRangeListener(owner: SugarRangeActivity.EditRangeDialogHolder,
         // Non-numeric input that throws while being parsed or cast falls to the catch and shows
         // the generic message.
         try {
-            val limit1 = owner.binding.a.text.toString()
-            val limit2 = owner.binding.b.text.toString()
-            val limit3 = owner.binding.c.text.toString()
+            val limit1 = owner.binding!!.limit1Input.text.toString()
+            val limit2 = owner.binding!!.limit2Input.text.toString()
+            val limit3 = owner.binding!!.limit3Input.text.toString()
             val attemptValue =
                 SugarRange(limit1, limit2, limit3)
             // Despite the names, mins is read from maxLimit and is the upper bound, while max is
             // read from minLimit and is the lower bound.
-            val mins = owner.maxLimit.value as BigDecimal
-            val max = owner.minLimit.value as BigDecimal
+            val mins = owner.maxLimit
+            val max = owner.minLimit
             val validVal = attemptValue.limit1Value>=max
                     && attemptValue.limit1Value<=mins
                     && attemptValue.limit2Value>=max

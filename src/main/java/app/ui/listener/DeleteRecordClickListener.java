@@ -23,8 +23,8 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Nothing happens while oldRecord is null. Otherwise a confirm dialog is shown that
         // carries a RecordSaveAction for this activity.
-        if (activity.oldRecord != null) {
-            activity.dataHelper.showConfirmDialog("\u63d0\u793a", "\u786e\u5b9a\u8981\u5220\u9664\u8bb0\u5f55\u5417\uff1f", "\u786e\u5b9a", new RecordSaveAction(activity));
+        if (activity.getOldRecord() != null) {
+            activity.getDataHelper().showConfirmDialog("\u63d0\u793a", "\u786e\u5b9a\u8981\u5220\u9664\u8bb0\u5f55\u5417\uff1f", "\u786e\u5b9a", new RecordSaveAction(activity));
         }
     }
 }

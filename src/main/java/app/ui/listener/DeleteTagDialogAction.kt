@@ -17,17 +17,17 @@ class DeleteTagDialogAction(private val activity: EditTagActivity) : (String) ->
             val layoutInflater = LayoutInflater.from(holder.context)
             holder.binding = DialogDeleteTagBinding.inflate(layoutInflater)
             val dialog = Dialog(holder.context)
-            dialog.setContentView(holder.binding.root)
+            dialog.setContentView(holder.binding!!.root)
             dialog.setCanceledOnTouchOutside(true)
             dialog.setCancelable(true)
             holder.dialog = dialog
             //设置点击事件
-            holder.binding.btnCancel.setOnClickListener(CancelTagDialogClickListener(holder))
-            holder.binding.btnClose.setOnClickListener(CloseTagDialogClickListener(holder))
+            holder.binding!!.btnCancel.setOnClickListener(CancelTagDialogClickListener(holder))
+            holder.binding!!.btnClose.setOnClickListener(CloseTagDialogClickListener(holder))
         }
         // Set on every call, not just the first, because the listener captures oldName; otherwise
         // it would keep deleting the first tag shown.
-        holder.binding.btnDelete.setOnClickListener(DeleteTagListener(holder, activity, oldName))
+        holder.binding!!.btnDelete.setOnClickListener(DeleteTagListener(holder, activity, oldName))
         holder.dialog!!.show()
         //配置 dialog 全屏
         val window = holder.dialog!!.window

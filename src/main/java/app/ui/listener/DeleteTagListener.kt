@@ -16,7 +16,7 @@ class DeleteTagListener(dialogHolder: EditTagActivity.DeleteTagDialogHolder,
         // The dialog closes first, even if no tag matches.
         dialogHolder.dialog!!.dismiss()
 
-        (activity.binding.a).let {
+        (activity.binding.tagFlowLayout).let {
             val adapter = it.dragAdapter
             val count = it.childCount
             var index = -1

@@ -22,7 +22,7 @@ class Limit1Watcher(owner: SugarRangeActivity.EditRangeDialogHolder): TextWatche
      * Copies the input into f after every edit, so f always shows it.
      */
     override fun afterTextChanged(s: Editable) {
-        owner.binding.f.text = s.toString()
+        owner.binding!!.f.text = s.toString()
 
     }
 

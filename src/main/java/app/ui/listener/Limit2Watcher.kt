@@ -22,7 +22,7 @@ class Limit2Watcher(owner: SugarRangeActivity.EditRangeDialogHolder): TextWatche
      * Copies the input into g after every edit, so f always shows it.
      */
     override fun afterTextChanged(s: Editable) {
-        owner.binding.g.text = s.toString()
+        owner.binding!!.g.text = s.toString()
     }
 
 }

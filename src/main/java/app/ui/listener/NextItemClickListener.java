@@ -19,9 +19,9 @@ public final class NextItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
         // wrap around to the first entry
-        if (++fragment.summaryIndex >= fragment.summaryTypes.length) {
+        if (++fragment.summaryIndex >= fragment.getSummaryLabels().length) {
             fragment.summaryIndex = 0;
         }
-        fragment.showSummary();
+        fragment.refreshSummary();
     }
 }

@@ -20,8 +20,8 @@ public final class PrevItemClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         // wrap around to the last entry
         if (--fragment.summaryIndex < 0) {
-            fragment.summaryIndex = fragment.summaryTypes.length - 1;
+            fragment.summaryIndex = fragment.getSummaryLabels().length - 1;
         }
-        fragment.showSummary();
+        fragment.refreshSummary();
     }
 }

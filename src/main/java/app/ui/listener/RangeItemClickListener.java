@@ -29,13 +29,13 @@ public final class RangeItemClickListener implements View.OnClickListener {
         // Positions outside first..last, such as -1 for an unbound holder, are ignored by the
         // check below.
         int adapterPosition = holder.getAdapterPosition();
-        int length = adapter.rangeTypes.length;
-        l.v.b range = l.v.e_2.e(0, length);
-        int first = range.a_4;
-        int last = range.b;
+        int length = adapter.getSugarRanges().length;
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, length);
+        int first = range.getFirst();
+        int last = range.getLast();
         // only react to positions inside the range type list
         if (adapterPosition <= last && first <= adapterPosition) {
-            int selectedPosition = adapter.selectedPosition;
+            int selectedPosition = adapter.getSelectedIndex();
             // Clicking the row that is already selected does nothing, so the callback fires only
             // on a real change.
             if (adapterPosition != selectedPosition) {
@@ -46,8 +46,8 @@ public final class RangeItemClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(adapterPosition);
                 // Rebinds happen at the next layout pass, after this handler returns, so they see
                 // the new selectedPosition.
-                adapter.selectedPosition = adapterPosition;
-                Function0<Unit> onSugarRangeChange = adapter.onSugarRangeChange;
+                adapter.setSelectedIndex(adapterPosition);
+                Function0<Unit> onSugarRangeChange = adapter.onRangeChanged;
                 // The callback runs last, so it reads the updated selection.
                 onSugarRangeChange.invoke();
             }

@@ -17,6 +17,6 @@ class RangeTextWatcher(private val holder: SugarRangeActivity.EditRangeDialogHol
      * callbacks are unused.
      */
     override fun afterTextChanged(s: Editable) {
-        holder.binding.tvLabel.text = s.toString()
+        holder.binding!!.tvLabel.text = s.toString()
     }
 }

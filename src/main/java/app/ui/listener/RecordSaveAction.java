@@ -24,11 +24,11 @@ public final class RecordSaveAction implements SimpleDialog.ActionCallback {
     @Override
     public final void onConfirm() {
         AddRecordActivity activity = this.activity;
-        RecordDao dao = activity.getRecordDao();
-        SugarRecord record = activity.editRecord;
-        RecordDeletedListener listener = new RecordDeletedListener(activity);
+        RecordDao dao = activity.getRepository();
+        SugarRecord record = activity.getOldRecord();
+        AddRecordDeleteCallback listener = new AddRecordDeleteCallback(activity);
         // delete the edited record off the main thread
-        Observable.create(new DeleteRecordOnSubscribe<>(dao, record)).subscribeOn(Schedulers.io())
+        Observable.create(new DeleteRecordOnSubscribe(dao, record)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteRecordObserver(listener));
     }
 }

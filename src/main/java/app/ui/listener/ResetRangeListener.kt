@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import app.db.async.saveDefaultRange
-import app.util.AppUtils
+import app.common.AppUtils
 import com.melmedex.jl.bean.SugarRange
 import com.melmedex.jl.ui.home.SugarRangeActivity
 

@@ -14,6 +14,6 @@ public final class ResultCallbackListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         AddRecordActivity activity = this.activity;
-        activity.reloadSugarRange();
+        activity.onInputChanged();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listener
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.util.AppUtils
+import app.common.AppUtils
 import com.melmedex.jl.ui.home.EditTagActivity
 
 class SaveTagsClickListener(private val activity: EditTagActivity) : View.OnClickListener {
@@ -11,14 +11,14 @@ class SaveTagsClickListener(private val activity: EditTagActivity) : View.OnClic
         // When nothing changed, no result is set and nothing is saved, but the toast and finish
         // still happen.
         if (activity.tagsChanged) {
-            val layout = activity.binding.dflDrag
+            val layout = activity.binding.tagFlowLayout
             val receiverAdapter = layout.dragAdapter
             val tags = mutableListOf<String>()
             // Tags are read in child view order, so the order left by dragging is what gets
             // returned and saved.
             for (i in 0 until layout.childCount) {
                 val view = layout.getChildAt(i)
-                val tag = receiverAdapter.a(view)
+                val tag = receiverAdapter.getData(view) as String
                 tags.add(tag)
             }
             //返回标签列表

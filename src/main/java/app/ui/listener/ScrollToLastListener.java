@@ -21,6 +21,6 @@ public final class ScrollToLastListener implements Runnable {
         RecyclerView recyclerView = fragment.getBinding().recordList;
         RecordValListAdapter adapter = fragment.recordValListAdapter;
         // dataSize - 1 is the last index, so 10 items scroll to position 9.
-        recyclerView.scrollToPosition(adapter.dataSize - 1);
+        recyclerView.scrollToPosition(adapter.getDataSize() - 1);
     }
 }

@@ -28,7 +28,7 @@ public final class ShowRangeDialogListener implements View.OnClickListener {
         SugarRangeActivity.EditRangeDialogHolder dialogHolder = activity.editRangeDialogHolder;
         // The range is read fresh on each open, so unsaved edits from an earlier opening are
         // overwritten.
-        SugarRange range = SugarRangeKt.getSugarRange(activity.context);
+        SugarRange range = SugarRangeKt.getDefaultRange(activity);
         // build the dialog only once
         if (dialogHolder.dialog == null) {
             dialogHolder.binding = DialogEditRangeBinding.inflate(LayoutInflater.from(dialogHolder.context));
@@ -40,21 +40,21 @@ public final class ShowRangeDialogListener implements View.OnClickListener {
             dialogHolder.dialog = dialog;
             dialogHolder.binding.closeButton.setOnClickListener(new DismissRangeDialogListener(dialogHolder));
             // The watchers are attached once. They also fire on the setText calls below.
-            dialogHolder.binding.limit1Input.addTextChangedListener(new Limit1TextWatcher(dialogHolder));
-            dialogHolder.binding.limit2Input.addTextChangedListener(new Limit2TextWatcher(dialogHolder));
-            dialogHolder.binding.limit3Input.addTextChangedListener(new Limit3TextWatcher(dialogHolder));
+            dialogHolder.binding.limit1Input.addTextChangedListener(new Limit1Watcher(dialogHolder));
+            dialogHolder.binding.limit2Input.addTextChangedListener(new Limit2Watcher(dialogHolder));
+            dialogHolder.binding.limit3Input.addTextChangedListener(new RangeTextWatcher(dialogHolder));
         }
-        dialogHolder.binding.limit1Input.setText(range.limit1);
-        dialogHolder.binding.limit2Input.setText(range.limit2);
-        dialogHolder.binding.limit3Input.setText(range.limit3);
+        dialogHolder.binding.limit1Input.setText(range.getLimit1());
+        dialogHolder.binding.limit2Input.setText(range.getLimit2());
+        dialogHolder.binding.limit3Input.setText(range.getLimit3());
         // Clearing focus keeps no input focused from a previous opening.
         dialogHolder.binding.limit1Input.clearFocus();
         dialogHolder.binding.limit2Input.clearFocus();
         dialogHolder.binding.limit3Input.clearFocus();
         // The save and reset listeners are recreated on every open, unlike the close button and
         // the watchers.
-        dialogHolder.binding.saveButton.setOnClickListener(new SaveRangeClickListener(dialogHolder, activity));
-        dialogHolder.binding.resetButton.setOnClickListener(new ResetRangeClickListener(dialogHolder, activity));
+        dialogHolder.binding.saveButton.setOnClickListener(new ConfirmRangeListener(dialogHolder, activity));
+        dialogHolder.binding.resetButton.setOnClickListener(new ResetRangeListener(dialogHolder, activity));
         // Window changes are applied after show(). getWindow may return null, hence the check.
         dialogHolder.dialog.show();
         Window window = dialogHolder.dialog.getWindow();

@@ -29,7 +29,7 @@ public final class SugarRangeClickListener implements View.OnClickListener {
         // recordLauncher was never assigned, the click throws instead of opening anything.
         ActivityResultLauncher<Intent> activityResultLauncher = activity.recordLauncher;
         if (activityResultLauncher != null) {
-            activityResultLauncher.launch(new Intent(activity.activity, SugarRangeActivity.class));
+            activityResultLauncher.launch(new Intent(activity.getActivity(), SugarRangeActivity.class));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sugarRangeLauncher");
             throw null;

@@ -1,10 +1,11 @@
 package app.ui.listener
 
 import android.view.View
-import app.db.async.SugarRecordCallback
+import app.db.async.RecordRepository.SugarRecordCallback
 import com.melmedex.jl.bean.SugarRecord
 import com.melmedex.jl.ui.home.HomeFragment
 import okhttp3.internal.Util
+import java.util.TimeZone
 
 class SugarRecordQueryHandler(private val fragment: HomeFragment) :
     SugarRecordCallback() {
@@ -15,27 +16,28 @@ class SugarRecordQueryHandler(private val fragment: HomeFragment) :
     override fun query(records: List<SugarRecord>?) {
         fragment.sugarHistoryAdapter.replaceRecords(records, 3)
         if (records.isNullOrEmpty()) {
-            fragment.binding.emptyView.visibility = View.VISIBLE
-            fragment.binding.tvAllRecord.visibility = View.GONE
+            fragment.binding.bannerImage.visibility = View.VISIBLE
+            fragment.binding.recordLink.visibility = View.GONE
             val oldRanges = fragment.recordValListAdapter.rangeCount
             // Removal is notified only when rows existed, so an already empty list gets no call.
             if (oldRanges > 0) {
+                fragment.recordValListAdapter.totalCount = 0
                 fragment.recordValListAdapter.notifyItemRangeRemoved(0, oldRanges)
             }
-            fragment.binding.tvEmpty.visibility = View.VISIBLE
+            fragment.binding.hintText.visibility = View.VISIBLE
             // 无记录，重设统计
             for (i in fragment.summaryLabels.indices) {
                 fragment.summaryLabels[i] = Pair(fragment.summaryLabels[i].first, "--.-")
             }
         } else {
-            fragment.binding.emptyView.visibility = View.GONE
-            fragment.binding.tvAllRecord.visibility = View.VISIBLE
+            fragment.binding.bannerImage.visibility = View.GONE
+            fragment.binding.recordLink.visibility = View.VISIBLE
             val minRecTime = records[records.size - 1].time
             val maxRecTime = records[0].time
-            // Floors to whole days since the epoch in UTC, not local time: 90,000,000 ms becomes
-            // 86,400,000.
-            val minDay = minRecTime - minRecTime % 86400000L
-            val lastDay = maxRecTime - maxRecTime % 86400000L
+            // Floors to whole local days: the zone offset is added before taking the remainder.
+            val tz = TimeZone.getDefault()
+            val minDay = minRecTime - (minRecTime + tz.getOffset(minRecTime)) % 86400000L
+            val lastDay = maxRecTime - (maxRecTime + tz.getOffset(maxRecTime)) % 86400000L
             // Example: earliest day 0 and latest day 172,800,000 give 2, so resetRange gets 3 day
             // rows.
             var daysInRecords = ((lastDay - minDay) / 86400000L).toInt()
@@ -44,7 +46,7 @@ class SugarRecordQueryHandler(private val fragment: HomeFragment) :
             if (daysInRecords < 0) daysInRecords = -1
             fragment.recordValListAdapter.setStartDay(minRecTime)
             fragment.recordValListAdapter.resetRange(daysInRecords + 1)
-            fragment.binding.tvEmpty.visibility = View.GONE
+            fragment.binding.hintText.visibility = View.GONE
             //历史记录不为空，计算统计
             if (records.isNotEmpty()) {
                 val curr = System.currentTimeMillis()
@@ -53,6 +55,7 @@ class SugarRecordQueryHandler(private val fragment: HomeFragment) :
                 var max: Float? = null
                 var min: Float? = null
                 var sum = 0.0f
+                var count = 0
                 var daySum = 0.0f
                 var dayCount = 0
                 for (r in records) {
@@ -66,6 +69,7 @@ class SugarRecordQueryHandler(private val fragment: HomeFragment) :
                     if (max == null || max < v) max = v
                     if (min == null || min > v) min = v
                     sum += v
+                    count++
                     val t = r.time
                     if (t in tomo..(curr - 1)) {
                         daySum += v
@@ -83,7 +87,7 @@ class SugarRecordQueryHandler(private val fragment: HomeFragment) :
                 val minStr = if (min == null) "--.-" else Util.format("%.1f", min)
                 fragment.summaryLabels[2] = Pair("最小值", minStr)
                 //平均值
-                val avgStr = Util.format("%.1f", (sum / records.size))
+                val avgStr = if (count > 0) Util.format("%.1f", (sum / count)) else "--.-"
                 fragment.summaryLabels[3] = Pair("平均值", avgStr)
                 //24小时
                 val dayAvg = if (dayCount > 0) Util.format("%.1f", (daySum / dayCount)) else "--.-"

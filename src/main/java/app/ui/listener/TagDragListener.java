@@ -4,12 +4,17 @@ import com.heaven7.android.dragflowlayout.DragFlowLayout;
 import com.melmedex.jl.ui.home.EditTagActivity;
 
 /**
- * Only stores the activity and declares no members of its own.
+ * A drag changes the order of the tags, so the edit screen saves them.
  */
-public final class TagDragListener implements DragFlowLayout.j_2 {
+public final class TagDragListener implements DragFlowLayout.OnDragStateChangeListener {
     public final EditTagActivity activity;
 
     public TagDragListener(EditTagActivity editTagActivity) {
         this.activity = editTagActivity;
+    }
+
+    @Override
+    public final void onDragStateChange(DragFlowLayout dfl, int dragState) {
+        activity.setTagsChanged(true);
     }
 }

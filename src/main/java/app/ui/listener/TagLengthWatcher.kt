@@ -21,7 +21,7 @@ class TagLengthWatcher(owner: EditTagActivity.AddTagDialogHolder): TextWatcher {
     override fun afterTextChanged(s: Editable) {
         // Counts UTF-16 chars against the shown limit of 6.
         val length = s.length
-        owner.binding.e.text = "$length/6"
+        owner.binding!!.count.text = "$length/6"
 
     }
 }

@@ -16,7 +16,7 @@ import app.dialog.TagSelectDialog;
 import com.melmedex.jl.databinding.DialogSelectTagBinding;
 import com.melmedex.jl.ui.home.AddRecordActivity;
 
-import common.util.AppUtils;
+import app.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -39,8 +39,8 @@ public final class TagSelectDialogClickListener implements View.OnClickListener 
         AddRecordActivity activity = this.activity;
         int initialValue = AddRecordActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        final TagSelectDialog tagSelectDialog = activity.resultHelper;
-        final String[] array = activity.tags;
+        final TagSelectDialog tagSelectDialog = activity.getResultHelper();
+        final String[] array = activity.getTags();
         final AddRecordTagListener addRecordTagListener = new AddRecordTagListener(activity);
         Intrinsics.checkNotNullParameter(addRecordTagListener, "listener");
         // Throws NullPointerException when tagLauncher is still null, so the dialog helper must be

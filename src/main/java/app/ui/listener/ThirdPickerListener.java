@@ -14,8 +14,8 @@ public final class ThirdPickerListener implements NumberPicker.OnValueChangeList
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         AddRecordActivity activity = this.activity;
         // Day stores the picker value as is, unlike month, hour and minute, which subtract one.
-        activity.day = newVal;
-        activity.onDateChanged();
-        activity.updateRecordTime();
+        activity.setSelectDay(newVal);
+        activity.initPickers();
+        activity.updateSelectedTime();
     }
 }

@@ -14,7 +14,7 @@ public final class UnitPickerListener implements NumberPicker.OnValueChangeListe
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         AddRecordActivity activity = this.activity;
         // Picker values start at 1 and the hour starts at 0, so picker 1 stores hour 0.
-        activity.hour = newVal - 1;
-        activity.updateRecordTime();
+        activity.setSelectHour(newVal - 1);
+        activity.updateSelectedTime();
     }
 }

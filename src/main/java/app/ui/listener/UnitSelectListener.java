@@ -14,8 +14,8 @@ public final class UnitSelectListener implements NumberPicker.OnValueChangeListe
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         AddRecordActivity activity = this.activity;
         // Picker 1 stores month 0. Date handling then runs before the record time is recomputed.
-        activity.month = newVal - 1;
-        activity.onDateChanged();
-        activity.updateRecordTime();
+        activity.setSelectMonth(newVal - 1);
+        activity.initPickers();
+        activity.updateSelectedTime();
     }
 }

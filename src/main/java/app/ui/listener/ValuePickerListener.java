@@ -15,10 +15,10 @@ public final class ValuePickerListener implements NumberPicker.OnValueChangeList
         AddRecordActivity activity = this.activity;
         // Picker values start at 1, so value n reads years[n - 1]. Each entry must parse as an
         // integer.
-        String s = activity.years[newVal - 1];
-        activity.year = Integer.parseInt(s);
+        String s = activity.getYearLabels()[newVal - 1];
+        activity.setSelectYear(Integer.parseInt(s));
         // Date handling runs before the record time is recomputed.
-        activity.onDateChanged();
-        activity.updateRecordTime();
+        activity.initPickers();
+        activity.updateSelectedTime();
     }
 }

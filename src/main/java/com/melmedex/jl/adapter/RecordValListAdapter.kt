@@ -102,6 +102,45 @@ class RecordValListAdapter(private val context: Context) :
 
     private val calendar = Calendar.getInstance()
 
+    /**
+     * Number of day rows; the last one is today.
+     */
+    val rangeCount get() = totalCount
+    val dataSize get() = totalCount
+
+    private var startDay = 0L
+
+    /**
+     * The first row is the local day that holds this time.
+     */
+    fun setStartDay(time: Long) {
+        calendar.timeInMillis = time
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        startDay = calendar.timeInMillis
+    }
+
+    /**
+     * The first dayCount rows from the start day hold records; the rows run on to today.
+     */
+    fun resetRange(dayCount: Int) {
+        val list = ArrayList<DayRange>()
+        val now = System.currentTimeMillis()
+        calendar.timeInMillis = startDay
+        while (calendar.timeInMillis <= now || list.size < dayCount) {
+            val start = calendar.timeInMillis
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+            list.add(DayRange(start, calendar.timeInMillis - 1, dayFormat.format(start)))
+        }
+        ranges = list.toTypedArray()
+        dataStart = 0
+        dataCount = dayCount
+        totalCount = list.size
+        notifyDataSetChanged()
+    }
+
     class RecordValViewHolder private constructor(
         val binding: ListitemHomePointBinding
     ) : RecyclerView.ViewHolder(binding.root) {

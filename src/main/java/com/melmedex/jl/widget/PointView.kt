@@ -55,5 +55,5 @@ class PointView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
 }

@@ -14,7 +14,7 @@ public final class RecordFilterResetListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final AllRecordActivity activity = this.activity;
-        l.t.c.j_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passes null rather than a type code. The other filter buttons pass fixed codes 0 to 4.
         activity.applyTypeFilter((Integer) null);
     }

@@ -15,11 +15,11 @@ public final class RecordTypeExpandToggleAlt implements View.OnClickListener {
     public final void onClick(View view) {
         boolean show;
         final AllRecordActivity activity = this.activity;
-        l.t.c.j_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         View typeExpand = activity.getBinding().typeExpand;
-        l.t.c.j_2.d(typeExpand, "binding.typeExpand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeExpand, "binding.typeExpand");
         View typeExpandCheck = activity.getBinding().typeExpand;
-        l.t.c.j_2.d(typeExpandCheck, "binding.typeExpand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeExpandCheck, "binding.typeExpand");
         // Visible (0) becomes gone (8). Gone or invisible becomes visible, so the panel toggles on
         // each tap.
         if (typeExpandCheck.getVisibility() == 0) {

@@ -19,8 +19,8 @@ public final class SugarHistoryItemSecondaryClickListener implements View.OnClic
     public final void onClick(View view) {
         final RecyclerView.ViewHolder viewHolder = this.holder;
         final SugarHistoryAdapter adapter = this.adapter;
-        l.t.c.j_2.e(viewHolder, "$holder");
-        l.t.c.j_2.e(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Returns -1 (NO_POSITION) while the holder is unbound or its item is being removed.
         int adapterPosition = viewHolder.getAdapterPosition();
         boolean inRange = false;
@@ -29,11 +29,11 @@ public final class SugarHistoryItemSecondaryClickListener implements View.OnClic
             inRange = true;
         }
         if (inRange) {
-            l.t.b.l_2 listener = adapter.onInfoClick;
+            kotlin.jvm.functions.Function1 listener = adapter.onInfoClick;
             // If no info listener is set, the tap is dropped silently.
             if (listener != null) {
                 Object item = adapter.records.get(adapterPosition);
-                l.t.c.j_2.d(item, "list[pos]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "list[pos]");
                 listener.invoke(item);
             }
         }

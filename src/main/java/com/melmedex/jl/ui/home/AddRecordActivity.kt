@@ -50,7 +50,7 @@ import kotlin.LazyThreadSafetyMode
 class AddRecordActivity : AppCompatActivity() {
     lateinit var binding: ActivityAddRecordBinding
     val activity: AddRecordActivity = this
-    private val sugarRanges by lazy(LazyThreadSafetyMode.NONE) { activity.getSugarRanges() }
+    private val sugarRanges by lazy(LazyThreadSafetyMode.NONE) { getSugarRanges(activity) }
     val repository: RecordDao by lazy(LazyThreadSafetyMode.NONE) { RecordRepository.createDao(activity) }
     val resultHelper = TagSelectDialog(activity)
     val dataHelper = SimpleDialog(activity)
@@ -85,6 +85,7 @@ class AddRecordActivity : AppCompatActivity() {
 
     fun initPickers() {
         binding.npMonth.also {
+            it.displayedValues = null
             it.maxValue = buildMonthValues().size
             it.displayedValues = buildMonthValues()
             // Calendar months are 0-based while the labels start at "01", so the picker value is
@@ -92,17 +93,20 @@ class AddRecordActivity : AppCompatActivity() {
             it.value = selectMonth + 1
         }
         binding.npDay.also {
+            it.displayedValues = null
             it.maxValue = buildDayValues().size
             it.displayedValues = buildDayValues()
             it.value = selectDay
         }
         binding.npHour.also {
+            it.displayedValues = null
             it.maxValue = buildHourValues().size
             it.displayedValues = buildHourValues()
             // Hour labels start at "00", so the picker value is selectHour plus one.
             it.value = selectHour + 1
         }
         binding.npMinute.also {
+            it.displayedValues = null
             it.maxValue = buildMinuteValues().size
             it.displayedValues = buildMinuteValues()
             it.value = selectMinute + 1
@@ -121,7 +125,7 @@ class AddRecordActivity : AppCompatActivity() {
         // A month before the current one offers every day of that month. Otherwise days stop at
         // today and selectDay is clamped, so with today being the 15th and selectDay 20, selectDay
         // becomes 15 and the labels run "01" to "15".
-        val days: Array<String> = if (selectYear < currentYear || selectMonth < currentMonth) {
+        val days: Array<String> = if (selectYear < currentYear || selectYear == currentYear && selectMonth < currentMonth) {
             val actualMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             if (selectDay > actualMaximum) {
                 selectDay = actualMaximum
@@ -157,7 +161,7 @@ class AddRecordActivity : AppCompatActivity() {
         // A day before today offers all 24 hours, "00" to "23". Today offers only hours up to now,
         // so at hour 9 the labels are "00" to "09", and a later selectHour is clamped down.
         val hours: Array<String> =
-            if (selectYear < currentYear || selectMonth < currentMonth || selectDay < currentDay) {
+            if (selectYear < currentYear || selectYear == currentYear && (selectMonth < currentMonth || selectMonth == currentMonth && selectDay < currentDay)) {
                 Array(24) { "" }
             } else {
                 if (selectHour > currentHour) {
@@ -183,7 +187,7 @@ class AddRecordActivity : AppCompatActivity() {
         // Outside the current hour all 60 minutes are offered. Within it, minutes stop at the
         // current one and selectMinute is clamped.
         val minutes: Array<String> =
-            if (selectYear < currentYear || selectMonth < currentMonth || selectDay < currentDay || selectHour < currentHour) {
+            if (selectYear < currentYear || selectYear == currentYear && (selectMonth < currentMonth || selectMonth == currentMonth && (selectDay < currentDay || selectDay == currentDay && selectHour < currentHour))) {
                 Array(60) { "" }
             } else {
                 if (selectMinute > currentMinute) {

@@ -11,14 +11,14 @@ import app.ui.listener.DeleteTagClickListener
 import app.ui.listener.DeleteTagDialogAction
 import app.ui.listener.SaveTagsClickListener
 import app.ui.listener.TagDragListener
-import app.sugar.core.util.hideStatusBar
+import app.db.async.hideStatusBar
 import com.melmedex.jl.R
 import com.melmedex.jl.databinding.ActivityEditTagBinding
 import com.melmedex.jl.databinding.DialogAddTagBinding
 import com.melmedex.jl.databinding.DialogDeleteTagBinding
 import com.melmedex.jl.databinding.DialogTagMaxTipBinding
 import com.melmedex.jl.databinding.FlowitemTagBinding
-import g.h.a.a.d_2
+import com.heaven7.android.dragflowlayout.DragAdapter
 
 /**
  * Tags handed in through the "tags" extra are loaded into a drag-reorderable flow layout; the
@@ -35,8 +35,8 @@ class EditTagActivity : AppCompatActivity() {
      * The three dialog holders are built with this activity as their context; each keeps its
      * dialog and binding null until one is created.
      */
-    val tagMaxTipHolder = TagMaxTipDialogHolder(activity)
-    val addTagHolder = AddTagDialogHolder(activity)
+    @JvmField val tagMaxTipHolder = TagMaxTipDialogHolder(activity)
+    @JvmField val addTagHolder = AddTagDialogHolder(activity)
     val deleteTagHolder = DeleteTagDialogHolder(activity)
 
     var tagsChanged = false
@@ -61,7 +61,7 @@ class EditTagActivity : AppCompatActivity() {
         val tagFlow = TagFlowAdapter().apply { tagFlowAdapter = this }
         binding.tagFlowLayout.setDragAdapter(tagFlow)
         binding.tagFlowLayout.dragItemManager.run {
-            oldTags.forEach { a(it) }
+            oldTags.forEach { addItem(it) }
         }
 
         binding.backButton.setOnClickListener(BackClickListener2(activity))
@@ -73,12 +73,12 @@ class EditTagActivity : AppCompatActivity() {
         binding.saveButton.setOnClickListener(SaveTagsClickListener(activity))
     }
 
-    class TagFlowAdapter : d_2<String>() {
-        override fun b(): Int {
+    class TagFlowAdapter : DragAdapter<String>() {
+        override fun getItemLayoutId(): Int {
             return R.layout.flowitem_tag
         }
 
-        override fun c(itemView: View, pos: Int, data: String) {
+        override fun onBindData(itemView: View, pos: Int, data: String) {
             val text = data
             val tag = itemView.tag
             // The holder is cached in the view's tag, so the item binding is created only once per
@@ -102,7 +102,7 @@ class EditTagActivity : AppCompatActivity() {
         /**
          * A view without a TagItemHolder yields the four-letter string "null", not a Kotlin null.
          */
-        override fun a(itemView: View): String {
+        override fun getData(itemView: View): String {
             return when (val tag = itemView.tag) {
                 is TagItemHolder -> tag.tag
                 else -> "null"
@@ -112,18 +112,18 @@ class EditTagActivity : AppCompatActivity() {
         class TagItemHolder(val tag: String, val binding: FlowitemTagBinding)
     }
 
-    class TagMaxTipDialogHolder(val context: Context) {
-        var dialog: Dialog? = null
-        var binding: DialogTagMaxTipBinding? = null
+    class TagMaxTipDialogHolder(@JvmField val context: Context) {
+        @JvmField var dialog: Dialog? = null
+        @JvmField var binding: DialogTagMaxTipBinding? = null
     }
 
-    class AddTagDialogHolder(val context: Context) {
-        var dialog: Dialog? = null
-        var binding: DialogAddTagBinding? = null
+    class AddTagDialogHolder(@JvmField val context: Context) {
+        @JvmField var dialog: Dialog? = null
+        @JvmField var binding: DialogAddTagBinding? = null
     }
 
-    class DeleteTagDialogHolder(val context: Context) {
-        var dialog: Dialog? = null
-        var binding: DialogDeleteTagBinding? = null
+    class DeleteTagDialogHolder(@JvmField val context: Context) {
+        @JvmField var dialog: Dialog? = null
+        @JvmField var binding: DialogDeleteTagBinding? = null
     }
 }

@@ -35,11 +35,12 @@ class HomeFragment : Fragment() {
     /**
      * pendingUnit starts at 0.
      */
-    var pendingUnit = DEFAULT_RESULT
+    @JvmField var pendingUnit = DEFAULT_RESULT
+    @JvmField var toggleCount = 0
     lateinit var recordValListAdapter: RecordValListAdapter
     lateinit var sugarHistoryAdapter: SugarHistoryAdapter
     /**
-     * Five label/value pairs; "--.-" is the placeholder value. selectedIndex must stay within
+     * Five label/value pairs; "--.-" is the placeholder value. summaryIndex must stay within
      * 0..4.
      */
     val summaryLabels = arrayOf(
@@ -49,7 +50,7 @@ class HomeFragment : Fragment() {
         "\u5e73\u5747\u503c" to "--.-",
         "24h\u5e73\u5747\u503c" to "--.-"
     )
-    var selectedIndex = 0
+    @JvmField var summaryIndex = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -82,37 +83,37 @@ class HomeFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.primaryList.layoutManager = LinearLayoutManager(requireContext())
+        binding.suggestList.layoutManager = LinearLayoutManager(requireContext())
         sugarHistoryAdapter = SugarHistoryAdapter(requireContext(), true)
-        binding.primaryList.adapter = sugarHistoryAdapter
+        binding.suggestList.adapter = sugarHistoryAdapter
         // A null item animator turns off change animations when rows are rebound.
-        binding.primaryList.itemAnimator = null
+        binding.suggestList.itemAnimator = null
         recordValListAdapter = RecordValListAdapter(requireContext())
-        binding.secondaryList.adapter = recordValListAdapter
-        binding.secondaryList.itemAnimator = null
+        binding.recordList.adapter = recordValListAdapter
+        binding.recordList.itemAnimator = null
 
-        binding.firstImage.setOnClickListener(OpenAddRecordListener(this))
+        binding.avatarImage.setOnClickListener(OpenAddRecordListener(this))
         sugarHistoryAdapter.apply {
             onItemSelected = NoOpRecordAction
             onInfoClick = EditRecordAction(this@HomeFragment)
         }
-        binding.secondImage.setOnClickListener(TabSwitchClickListener(this))
-        binding.thirdImage.setOnClickListener(ModeToggleListener(this))
+        binding.coverImage.setOnClickListener(TabSwitchClickListener(this))
+        binding.heartIcon1.setOnClickListener(ModeToggleListener(this))
         binding.headerLayout.setOnClickListener(OpenRecordClickListener(this))
-        binding.secondImage.setOnClickListener(NextItemClickListener(this))
-        binding.thirdImage.setOnClickListener(PrevItemClickListener(this))
+        binding.coverImage.setOnClickListener(NextItemClickListener(this))
+        binding.heartIcon1.setOnClickListener(PrevItemClickListener(this))
 
         // Each new view starts on the first summary pair.
-        selectedIndex = 0
+        summaryIndex = 0
         refreshSummary()
     }
 
     /**
-     * The pair's first element goes to footerText and its second to titleText.
+     * The pair's first element goes to labelText and its second to titleText.
      */
     fun refreshSummary() {
-        val value = summaryLabels[selectedIndex]
-        binding.footerText.text = value.first
+        val value = summaryLabels[summaryIndex]
+        binding.labelText.text = value.first
         binding.titleText.text = value.second
     }
 }

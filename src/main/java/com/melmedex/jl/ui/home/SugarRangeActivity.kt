@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.listener.BackPressListener
 import app.ui.listener.ShowRangeDialogListener
 import app.ui.listener.ShowTipDialogListener
-import app.sugar.core.util.getDefaultRange
-import app.sugar.core.util.getSugarRanges
-import app.sugar.core.util.hideStatusBar
+import app.db.async.getDefaultRange
+import app.db.async.getSugarRanges
+import app.db.async.hideStatusBar
 import com.melmedex.jl.bean.SugarRange
 import com.melmedex.jl.databinding.ActivitySugarRangeBinding
 import com.melmedex.jl.databinding.DialogEditRangeBinding
@@ -29,10 +29,10 @@ class SugarRangeActivity : AppCompatActivity() {
          */
         fun applyLabels(binding: LayoutSugarRangeBinding, limit1: String, limit2: String, limit3: String) {
             binding.run {
-                firstText.text = "< ${limit1}"
-                secondText.text = "${limit1} ~ ${limit2}"
-                thirdText.text = "${limit2} ~ ${limit3}"
-                fourthText.text = "≥ ${limit3}"
+                iconImage.text = "< ${limit1}"
+                subtitleText.text = "${limit1} ~ ${limit2}"
+                handleView.text = "${limit2} ~ ${limit3}"
+                nameText.text = "≥ ${limit3}"
             }
         }
     }
@@ -42,10 +42,10 @@ class SugarRangeActivity : AppCompatActivity() {
     /**
      * Loaded on first read, in onCreate, once the activity can serve as a context.
      */
-    val rangeList: Array<SugarRange> by lazy(LazyThreadSafetyMode.NONE) { activity.getSugarRanges() }
+    val rangeList: Array<SugarRange> by lazy(LazyThreadSafetyMode.NONE) { getSugarRanges(activity) }
     lateinit var defaultRangeBinding: LayoutSugarRangeBinding
-    val tipHolder = RangeTipDialogHolder(activity)
-    val editHolder = EditRangeDialogHolder(activity)
+    @JvmField val rangeTipDialogHolder = RangeTipDialogHolder(activity)
+    @JvmField val editRangeDialogHolder = EditRangeDialogHolder(activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ class SugarRangeActivity : AppCompatActivity() {
     }
 
     fun refreshRangeLabels() {
-        val range = activity.getDefaultRange()
+        val range = getDefaultRange(activity)
         defaultRangeBinding.run {
             SugarRangeTextBinder.applyLabels(this, range.limit1, range.limit2, range.limit3)
         }
@@ -113,14 +113,14 @@ class SugarRangeActivity : AppCompatActivity() {
         constructor(context: Context) : this(context, ListitemSugarRangeBinding.inflate(LayoutInflater.from(context)))
     }
 
-    class RangeTipDialogHolder(val context: Context) {
-        var dialog: Dialog? = null
-        var binding: DialogRangeTipBinding? = null
+    class RangeTipDialogHolder(@JvmField val context: Context) {
+        @JvmField var dialog: Dialog? = null
+        @JvmField var binding: DialogRangeTipBinding? = null
     }
 
-    class EditRangeDialogHolder(val context: Context) {
-        var dialog: Dialog? = null
-        var binding: DialogEditRangeBinding? = null
+    class EditRangeDialogHolder(@JvmField val context: Context) {
+        @JvmField var dialog: Dialog? = null
+        @JvmField var binding: DialogEditRangeBinding? = null
         /**
          * Editable limits run from 1 to 35, both as BigDecimal, built on first use.
          */

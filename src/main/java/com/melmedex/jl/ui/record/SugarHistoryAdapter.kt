@@ -13,7 +13,7 @@ import com.fennonia.app.ui.record.SugarRecordSelectListener
 import com.melmedex.jl.R
 import com.melmedex.jl.bean.SugarRecord
 import com.melmedex.jl.databinding.ListitemHistoryRecordBinding
-import g.d.a.b
+import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -29,10 +29,10 @@ class SugarHistoryAdapter(private val context: Context, var checkable: Boolean) 
      */
     private val dateFormat = SimpleDateFormat("MM月dd日 HH:mm", Locale.getDefault())
 
-    private val records = mutableListOf<SugarRecord>()
+    @JvmField val records = mutableListOf<SugarRecord>()
 
-    var onItemSelected: ((SugarRecord) -> Unit)? = null
-    var onInfoClick: ((SugarRecord) -> Unit)? = null
+    @JvmField var onItemSelected: ((SugarRecord) -> Unit)? = null
+    @JvmField var onInfoClick: ((SugarRecord) -> Unit)? = null
 
     /**
      * Clears all rows, then inserts the new ones from position 0. A null list leaves the adapter
@@ -67,11 +67,11 @@ class SugarHistoryAdapter(private val context: Context, var checkable: Boolean) 
         val record = records[position]
 
         if (checkable) {
-            b.d(context).j(R.drawable.ic_check_normal).y(holder.checkBox)
+            Glide.with(context).load(R.drawable.ic_check_normal).into(holder.checkBox)
             holder.checkBox.setOnClickListener(SugarHistoryItemSecondaryClickListener(holder, this))
         } else {
-            b.d(context).j(R.drawable.ic_info).y(holder.checkBox)
-            holder.checkBox.isSelected = record.isSelected()
+            Glide.with(context).load(R.drawable.ic_info).into(holder.checkBox)
+            holder.checkBox.isSelected = record.isSelected
             holder.checkBox.setOnClickListener(SugarRecordSelectListener(record, holder))
         }
 
@@ -122,7 +122,7 @@ class SugarHistoryAdapter(private val context: Context, var checkable: Boolean) 
 
     inner class HistoryViewHolder(val binding: ListitemHistoryRecordBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val checkBox: ImageView = binding.checkBox
+        @JvmField val checkBox: ImageView = binding.checkBox
         val infoIcon: ImageView = binding.info
 
         init {
