@@ -25,4 +25,16 @@ public final class AppUtils {
     public static void showHint(Context context, String message) {
         showToast(context, message);
     }
+
+    /** Whether the array holds the value (equals). */
+    public static boolean contains(String[] array, String value) {
+        if (array != null) {
+            for (String item : array) {
+                if (item != null && item.equals(value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
-public final class TagEditResultCallback implements ActivityResultCallback {
+public final class TagEditResultCallback implements ActivityResultCallback<ActivityResult> {
     private final TagSelectDialog tagDialog;
 
     public TagEditResultCallback(TagSelectDialog tagDialog) {
@@ -19,7 +19,7 @@ public final class TagEditResultCallback implements ActivityResultCallback {
      * tags null and the stored tags unchanged.
      */
     @Override
-    public final void onActivityResult(Object it) {
+    public final void onActivityResult(ActivityResult it) {
         ActivityResult result = (ActivityResult) it;
         Intent data;
         String[] tags;

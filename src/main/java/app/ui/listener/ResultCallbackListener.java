@@ -1,10 +1,11 @@
 package app.ui.listener;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.melmedex.jl.ui.home.AddRecordActivity;
 
-public final class ResultCallbackListener implements ActivityResultCallback {
+public final class ResultCallbackListener implements ActivityResultCallback<ActivityResult> {
     public final AddRecordActivity activity;
 
     public ResultCallbackListener(AddRecordActivity addRecordActivity) {
@@ -12,7 +13,7 @@ public final class ResultCallbackListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         AddRecordActivity activity = this.activity;
         activity.onInputChanged();
     }

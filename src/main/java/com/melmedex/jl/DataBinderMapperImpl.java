@@ -6,6 +6,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.databinding.ActivityAddRecordBindingImpl;
+import com.melmedex.jl.databinding.ActivityEditTagBindingImpl;
+import com.melmedex.jl.databinding.ActivitySugarRangeBindingImpl;
+import com.melmedex.jl.databinding.DialogAddTagBindingImpl;
+import com.melmedex.jl.databinding.DialogDeleteTagBindingImpl;
+import com.melmedex.jl.databinding.DialogEditRangeBindingImpl;
+import com.melmedex.jl.databinding.DialogRangeTipBindingImpl;
+import com.melmedex.jl.databinding.DialogSelectTagBindingImpl;
+import com.melmedex.jl.databinding.DialogTagMaxTipBindingImpl;
+import com.melmedex.jl.databinding.FlowitemTagBindingImpl;
+import com.melmedex.jl.databinding.FlowitemTagOnSelectBindingImpl;
+import com.melmedex.jl.databinding.FragmentAllRecordBindingImpl;
+import com.melmedex.jl.databinding.ListitemHistoryRecordBindingImpl;
+import com.melmedex.jl.databinding.ListitemHomePointBindingImpl;
 import com.melmedex.jl.databinding.FragmentHomeBindingImpl;
 import com.melmedex.jl.databinding.FragmentKnowledgeBindingImpl;
 import com.melmedex.jl.databinding.ItemKnowledgeBindingImpl;
@@ -30,6 +44,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         switch (tag.toString()) {
             case "layout/fragment_home_0": return new FragmentHomeBindingImpl(component, view);
+            case "layout/activity_add_record_0": return new ActivityAddRecordBindingImpl(component, view);
+            case "layout/activity_edit_tag_0": return new ActivityEditTagBindingImpl(component, view);
+            case "layout/activity_sugar_range_0": return new ActivitySugarRangeBindingImpl(component, view);
+            case "layout/dialog_add_tag_0": return new DialogAddTagBindingImpl(component, view);
+            case "layout/dialog_delete_tag_0": return new DialogDeleteTagBindingImpl(component, view);
+            case "layout/dialog_edit_range_0": return new DialogEditRangeBindingImpl(component, view);
+            case "layout/dialog_range_tip_0": return new DialogRangeTipBindingImpl(component, view);
+            case "layout/dialog_select_tag_0": return new DialogSelectTagBindingImpl(component, view);
+            case "layout/dialog_tag_max_tip_0": return new DialogTagMaxTipBindingImpl(component, view);
+            case "layout/flowitem_tag_0": return new FlowitemTagBindingImpl(component, view);
+            case "layout/flowitem_tag_on_select_0": return new FlowitemTagOnSelectBindingImpl(component, view);
+            case "layout/fragment_all_record_0": return new FragmentAllRecordBindingImpl(component, view);
+            case "layout/listitem_history_record_0": return new ListitemHistoryRecordBindingImpl(component, view);
+            case "layout/listitem_home_point_0": return new ListitemHomePointBindingImpl(component, view);
             case "layout/fragment_knowledge_0": return new FragmentKnowledgeBindingImpl(component, view);
             case "layout/item_knowledge_0": return new ItemKnowledgeBindingImpl(component, view);
             case "layout/listitem_barrage_0": return new ListitemBarrageBindingImpl(component, view);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the home fragment binding. Only ten of the views passed in are kept as fields. The rest
+ * Base for the home fragment binding. Sixteen of the views passed in are kept as fields. The rest
  * are accepted only so the parameter list keeps one fixed order.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
@@ -43,6 +43,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextView recordCount;
     @NonNull
     public final TextView recordLink;
+    /** Views the home screen reads beyond the ten above. */
+    @NonNull
+    public final ConstraintLayout headerLayout;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ImageView bannerImage;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final TextView hintText;
 
     /**
      * FragmentHomeBindingImpl casts each slot to match this parameter order. Reordering parameters
@@ -61,6 +74,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.recordBadge = recordBadge;
         this.recordCount = recordCount;
         this.recordLink = recordLink;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
+        this.bannerImage = bannerImage;
+        this.titleText = titleText;
+        this.labelText = labelText;
+        this.hintText = hintText;
     }
 
     @NonNull

@@ -29,10 +29,10 @@ class SugarRangeActivity : AppCompatActivity() {
          */
         fun applyLabels(binding: LayoutSugarRangeBinding, limit1: String, limit2: String, limit3: String) {
             binding.run {
-                iconImage.text = "< ${limit1}"
-                subtitleText.text = "${limit1} ~ ${limit2}"
-                handleView.text = "${limit2} ~ ${limit3}"
-                nameText.text = "≥ ${limit3}"
+                firstText.text = "< ${limit1}"
+                secondText.text = "${limit1} ~ ${limit2}"
+                thirdText.text = "${limit2} ~ ${limit3}"
+                fourthText.text = "≥ ${limit3}"
             }
         }
     }

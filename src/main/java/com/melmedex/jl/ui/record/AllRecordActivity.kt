@@ -127,8 +127,8 @@ class AllRecordActivity : BaseActivity() {
             RecordRepository.queryRecords(
                 sugarRecordDao,
                 object :
-                    RecordRepository.SugarRecordCallback {
-                    override fun query(sugarRecords: MutableList<SugarRecord>?) {
+                    RecordRepository.SugarRecordCallback() {
+                    override fun query(sugarRecords: List<SugarRecord>?) {
                         // A null result is stored as an empty list, so the next unforced load
                         // queries again.
                         records = sugarRecords ?: emptyList()
