@@ -141,4 +141,16 @@ public final class AppUtils {
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
+
+    /** Whether the array holds the value (equals). */
+    public static boolean contains(String[] array, String value) {
+        if (array != null) {
+            for (String item : array) {
+                if (item != null && item.equals(value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
