@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.util.CommonUtils.AppUtils;
+import app.common.AppUtils;
 
 /**
  * Hosts the four tabs in the R.id.mainFragment container. Fragments are hidden and shown rather
