@@ -6,12 +6,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.databinding.ActivityMainBindingImpl;
+import com.melmedex.jl.databinding.DialogPickBindingImpl;
+import com.melmedex.jl.databinding.ActivityAddRecordBindingImpl;
+import com.melmedex.jl.databinding.ActivityEditTagBindingImpl;
+import com.melmedex.jl.databinding.ActivitySugarRangeBindingImpl;
+import com.melmedex.jl.databinding.DialogAddTagBindingImpl;
+import com.melmedex.jl.databinding.DialogDeleteTagBindingImpl;
+import com.melmedex.jl.databinding.DialogEditRangeBindingImpl;
+import com.melmedex.jl.databinding.DialogRangeTipBindingImpl;
+import com.melmedex.jl.databinding.DialogSelectTagBindingImpl;
+import com.melmedex.jl.databinding.DialogTagMaxTipBindingImpl;
+import com.melmedex.jl.databinding.FlowitemTagBindingImpl;
+import com.melmedex.jl.databinding.FlowitemTagOnSelectBindingImpl;
+import com.melmedex.jl.databinding.FragmentAllRecordBindingImpl;
+import com.melmedex.jl.databinding.ListitemHistoryRecordBindingImpl;
+import com.melmedex.jl.databinding.ListitemHomePointBindingImpl;
 import com.melmedex.jl.databinding.ActivityAboutUsBindingImpl;
 import com.melmedex.jl.databinding.ActivityAdminAccountBindingImpl;
 import com.melmedex.jl.databinding.ActivityContactUsBindingImpl;
 import com.melmedex.jl.databinding.ActivitySuggestionBindingImpl;
 import com.melmedex.jl.databinding.ActivityVipBindingImpl;
-import com.melmedex.jl.databinding.DialogPickBindingImpl;
 import com.melmedex.jl.databinding.DialogVipRetentionBindingImpl;
 import com.melmedex.jl.databinding.FragmentMineBindingImpl;
 import com.melmedex.jl.databinding.ListitemVipInfoBindingImpl;
@@ -39,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (tag.toString()) {
+            case "layout/activity_main_0": return new ActivityMainBindingImpl(component, view);
             case "layout/activity_about_us_0": return new ActivityAboutUsBindingImpl(component, view);
             case "layout/activity_admin_account_0": return new ActivityAdminAccountBindingImpl(component, view);
             case "layout/activity_contact_us_0": return new ActivityContactUsBindingImpl(component, view);
@@ -50,6 +66,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/listitem_vip_info_0": return new ListitemVipInfoBindingImpl(component, view);
             case "layout/test_activity_test_0": return new TestActivityTestBindingImpl(component, view);
             case "layout/fragment_home_0": return new FragmentHomeBindingImpl(component, view);
+            case "layout/activity_add_record_0": return new ActivityAddRecordBindingImpl(component, view);
+            case "layout/activity_edit_tag_0": return new ActivityEditTagBindingImpl(component, view);
+            case "layout/activity_sugar_range_0": return new ActivitySugarRangeBindingImpl(component, view);
+            case "layout/dialog_add_tag_0": return new DialogAddTagBindingImpl(component, view);
+            case "layout/dialog_delete_tag_0": return new DialogDeleteTagBindingImpl(component, view);
+            case "layout/dialog_edit_range_0": return new DialogEditRangeBindingImpl(component, view);
+            case "layout/dialog_range_tip_0": return new DialogRangeTipBindingImpl(component, view);
+            case "layout/dialog_select_tag_0": return new DialogSelectTagBindingImpl(component, view);
+            case "layout/dialog_tag_max_tip_0": return new DialogTagMaxTipBindingImpl(component, view);
+            case "layout/flowitem_tag_0": return new FlowitemTagBindingImpl(component, view);
+            case "layout/flowitem_tag_on_select_0": return new FlowitemTagOnSelectBindingImpl(component, view);
+            case "layout/fragment_all_record_0": return new FragmentAllRecordBindingImpl(component, view);
+            case "layout/listitem_history_record_0": return new ListitemHistoryRecordBindingImpl(component, view);
+            case "layout/listitem_home_point_0": return new ListitemHomePointBindingImpl(component, view);
             case "layout/fragment_knowledge_0": return new FragmentKnowledgeBindingImpl(component, view);
             case "layout/item_knowledge_0": return new ItemKnowledgeBindingImpl(component, view);
             case "layout/listitem_barrage_0": return new ListitemBarrageBindingImpl(component, view);
