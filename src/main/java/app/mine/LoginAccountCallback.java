@@ -1,9 +1,12 @@
 package app.mine;
 
 import com.melmedex.jl.MyApplication;
+import com.melmedex.jl.bean.LoginInfo;
 import com.melmedex.jl.ui.mine.LoginAccountActivity;
 
 import app.common.AppUtils;
+import app.db.async.SharedPrefsStore;
+import app.net.NetworkClient;
 import app.net.callback.ApiCallback;
 
 /**
@@ -17,11 +20,15 @@ public class LoginAccountCallback implements ApiCallback {
     }
 
     /**
-     * The success message is shown first. The screen then stays open until the user info request
-     * finishes.
+     * As the WeChat path: the client is reset and the token and user id are stored, then the success
+     * message is shown. The screen then stays open until the user info request finishes.
      */
     @Override
     public void onSuccess(Object data) {
+        LoginInfo loginInfo = (LoginInfo) data;
+        NetworkClient.INSTANCE.reset();
+        SharedPrefsStore.saveToken(MyApplication.getAppContext(), loginInfo.getAuthorization());
+        MyApplication.setUserId(loginInfo.getUserId());
         AppUtils.showMessage(activity.activity, "登录成功");
         AppUtils.getUserInfo(MyApplication.getAppContext(), new LoginAccountFinishCallback(activity));
     }

@@ -21,7 +21,7 @@ public class LoginAccountFinishCallback implements ApiCallback {
      */
     @Override
     public void onSuccess(Object data) {
-        MyApplication.saveUserInfo((UserInfo) data);
+        MyApplication.setUserInfo((UserInfo) data);
         this.activity.activity.finish();
     }
 

@@ -23,7 +23,7 @@ suspend fun fetchContactInfo(activity: WebViewActivity, contactRef: Ref.ObjectRe
     val url = "http://203.0.113.10:8087/api/appinfo/contact/selContact?packageName=${packageName}"
     val request = Request.Builder()
         .url(url = url).build()
-    var data: BaseRecordHolder
+    var data: BaseRecordHolder<*>
     // A network exception, a non-success status and a parse error all end as PlaceholderRecord,
     // which leaves contactRef unchanged.
     data = try{
@@ -60,6 +60,6 @@ suspend fun fetchContactInfo(activity: WebViewActivity, contactRef: Ref.ObjectRe
     // The WebView must be touched on the main thread.
     withContext(Dispatchers.Main){
 
-        activity.binding!!.c.loadData(htmlRef.element,"text/html", "UTF-8")
+        activity.binding!!.webView.loadData(htmlRef.element,"text/html", "UTF-8")
     }
 }

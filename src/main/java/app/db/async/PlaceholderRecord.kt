@@ -1,4 +1,4 @@
 package app.db.async
 
 // 不带值的占位持有者
-internal class PlaceholderRecord(_num: Int? = null, _str: String? = null) : BaseRecordHolder<Any>()
+internal class PlaceholderRecord(_num: Int? = null, message: String? = null) : BaseRecordHolder<Any>()

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melmedex.jl.databinding.ActivityMainBindingImpl;
 import com.melmedex.jl.databinding.DialogPickBindingImpl;
+import com.melmedex.jl.databinding.ActivityLoginAccountBindingImpl;
+import com.melmedex.jl.databinding.ActivityLoginBindingImpl;
+import com.melmedex.jl.databinding.ActivityWebviewBindingImpl;
 import com.melmedex.jl.databinding.FragmentHomeBindingImpl;
 import com.melmedex.jl.databinding.FragmentKnowledgeBindingImpl;
 import com.melmedex.jl.databinding.ItemKnowledgeBindingImpl;
@@ -33,6 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag.toString()) {
             case "layout/activity_main_0": return new ActivityMainBindingImpl(component, view);
             case "layout/dialog_pick_0": return new DialogPickBindingImpl(component, view);
+            case "layout/activity_login_0": return new ActivityLoginBindingImpl(component, view);
+            case "layout/activity_login_account_0": return new ActivityLoginAccountBindingImpl(component, view);
+            case "layout/activity_webview_0": return new ActivityWebviewBindingImpl(component, view);
             case "layout/fragment_home_0": return new FragmentHomeBindingImpl(component, view);
             case "layout/fragment_knowledge_0": return new FragmentKnowledgeBindingImpl(component, view);
             case "layout/item_knowledge_0": return new ItemKnowledgeBindingImpl(component, view);

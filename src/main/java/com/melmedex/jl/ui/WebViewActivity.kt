@@ -66,7 +66,7 @@ class WebViewActivity : AppCompatActivity() {
         binding = ActivityWebviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.webView.settings.apply {
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             builtInZoomControls = true

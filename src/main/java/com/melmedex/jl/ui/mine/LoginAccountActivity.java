@@ -10,7 +10,7 @@ import com.melmedex.jl.bean.EB_WxLoginCode;
 import com.melmedex.jl.bean.LoginInfo;
 import com.melmedex.jl.databinding.ActivityLoginAccountBinding;
 
-import common.util.CommonUtils.AppUtils;
+import app.common.AppUtils;
 import app.net.NetworkClient;
 import app.net.callback.ApiCallback;
 import app.mine.LoginAccountFinishCallback;
