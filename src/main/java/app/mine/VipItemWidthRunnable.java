@@ -24,5 +24,7 @@ public final class VipItemWidthRunnable implements Runnable {
         // Integer division drops the remainder. For example, width 1000 with padding 20 and 20
         // gives 960 / 3 = 320.
         this.adapter.parentWidth = (this.recycler.getWidth() - this.recycler.getPaddingLeft() - this.recycler.getPaddingRight()) / 3;
+        // Cards made before this ran (the packages came before the first layout) are made again with it.
+        this.recycler.setAdapter(this.adapter);
     }
 }

@@ -71,7 +71,7 @@ public class VipActivityTest {
         assertEquals("月度会员", text(cards.getChildAt(0), R.id.vip_item_3));
         assertEquals("年度会员", text(cards.getChildAt(1), R.id.vip_item_3));
         assertEquals("永久会员", text(cards.getChildAt(2), R.id.vip_item_3));
-        assertTrue(cards.getChildAt(2).getRight() <= cards.getWidth());
+        assertEquals(cards.getWidth() / 3, cards.getChildAt(2).getWidth());
         assertEquals(2, vip.vipInfoAdapter.selectedIndex);
         assertEquals("￥128.5", text(cards.getChildAt(2), R.id.vip_item_2));
         assertEquals("立省￥169.5", text(cards.getChildAt(2), R.id.vip_item_7));
