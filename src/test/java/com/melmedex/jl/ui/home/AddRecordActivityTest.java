@@ -151,6 +151,7 @@ public class AddRecordActivityTest extends RecordsTestBase {
         String[][] refused = {{"", "请输入有效数据"}, {"abc", "请输入有效数据"},
                 {"0.99", "有效输入范围:  1.0 ~ 35.0"}, {"35.01", "有效输入范围:  1.0 ~ 35.0"}};
         for (String[] c : refused) {
+            ShadowToast.reset();
             save(a, c[0]);
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
         }
