@@ -36,6 +36,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        registerActivityLifecycleCallbacks(new MyApplication$ActivityCallbacks(this));
         wxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wechat_app_id), true);
         wxApi.registerApp(getString(R.string.wechat_app_id));
     }

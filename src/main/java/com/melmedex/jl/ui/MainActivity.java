@@ -19,6 +19,7 @@ import com.melmedex.jl.R;
 import com.melmedex.jl.bean.EB_BackToFront;
 import com.melmedex.jl.bean.EB_ClickEvent;
 import com.melmedex.jl.databinding.ActivityMainBinding;
+import com.melmedex.jl.ui.home.AddRecordActivity;
 import com.melmedex.jl.ui.home.HomeFragment;
 import com.melmedex.jl.ui.knowledge.KnowledgeFragment;
 import com.melmedex.jl.ui.mine.MineFragment;
@@ -250,6 +251,16 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /** Shows tab index (0 to 3), as a tab click does. */
+    public void showTab(int index) {
+        getViewModel().selectedTab.setValue(index);
+    }
+
+    /** Opens the add-record screen. */
+    public void handleAddClick() {
+        startActivity(new Intent(this, AddRecordActivity.class));
     }
 
     @Override

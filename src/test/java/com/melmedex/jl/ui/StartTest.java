@@ -89,17 +89,17 @@ public class StartTest {
     @Test public void fourTabsSwitchAndKeepTheirFragments() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSame(main.homeFragment, main.currentFragment);
-        main.binding.tabKnowledge.performClick();
+        main.findViewById(R.id.tabKnowledge).performClick();
         after(10);
         assertSame(main.knowledgeFragment, main.currentFragment);
-        main.binding.tabMine.performClick();
+        main.findViewById(R.id.tabMine).performClick();
         after(10);
         assertSame(main.mineFragment, main.currentFragment);
-        main.binding.tabControl.performClick();
+        main.findViewById(R.id.tabControl).performClick();
         after(10);
         assertSame(main.controlHomeFragment, main.currentFragment);
         assertTrue(main.knowledgeFragment.isHidden());
-        main.binding.tabHome.performClick();
+        main.findViewById(R.id.tabHome).performClick();
         after(10);
         assertSame(main.homeFragment, main.currentFragment);
         assertTrue(main.homeFragment.isVisible());
@@ -109,7 +109,7 @@ public class StartTest {
 
     @Test public void backReturnsHomeThenAsksTwiceToLeave() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabMine.performClick();
+        main.findViewById(R.id.tabMine).performClick();
         after(10);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
