@@ -4,7 +4,7 @@ import android.view.View
 import app.db.async.RecordRepository.SugarRecordCallback
 import com.melmedex.jl.bean.SugarRecord
 import com.melmedex.jl.ui.home.HomeFragment
-import okhttp3.internal.Util
+import okhttp3.internal.format
 import java.util.TimeZone
 
 class SugarRecordQueryHandler(private val fragment: HomeFragment) :
@@ -81,16 +81,16 @@ class SugarRecordQueryHandler(private val fragment: HomeFragment) :
                 // The latest value is shown as stored, without the one-decimal formatting.
                 fragment.summaryLabels[0] = Pair("最新", latest)
                 //最大值
-                val maxStr = if (max == null) "--.-" else Util.format("%.1f", max)
+                val maxStr = if (max == null) "--.-" else format("%.1f", max)
                 fragment.summaryLabels[1] = Pair("最大值", maxStr)
                 //最小值
-                val minStr = if (min == null) "--.-" else Util.format("%.1f", min)
+                val minStr = if (min == null) "--.-" else format("%.1f", min)
                 fragment.summaryLabels[2] = Pair("最小值", minStr)
                 //平均值
-                val avgStr = if (count > 0) Util.format("%.1f", (sum / count)) else "--.-"
+                val avgStr = if (count > 0) format("%.1f", (sum / count)) else "--.-"
                 fragment.summaryLabels[3] = Pair("平均值", avgStr)
                 //24小时
-                val dayAvg = if (dayCount > 0) Util.format("%.1f", (daySum / dayCount)) else "--.-"
+                val dayAvg = if (dayCount > 0) format("%.1f", (daySum / dayCount)) else "--.-"
                 fragment.summaryLabels[4] = Pair("24h平均值", dayAvg)
             }
         }
