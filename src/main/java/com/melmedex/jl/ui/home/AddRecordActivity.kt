@@ -40,7 +40,7 @@ import app.ui.listener.ValuePickerListener
 import app.db.RecordDao
 import app.db.async.RecordRepository
 import app.db.async.getSugarRanges
-import app.db.async.hideStatusBar
+import app.db.async.AdTrackingHelper.hideStatusBar
 import app.helper.ActivityHelper
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar

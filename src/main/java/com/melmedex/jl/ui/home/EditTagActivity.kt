@@ -11,7 +11,7 @@ import app.ui.listener.DeleteTagClickListener
 import app.ui.listener.DeleteTagDialogAction
 import app.ui.listener.SaveTagsClickListener
 import app.ui.listener.TagDragListener
-import app.db.async.hideStatusBar
+import app.db.async.AdTrackingHelper.hideStatusBar
 import com.melmedex.jl.R
 import com.melmedex.jl.databinding.ActivityEditTagBinding
 import com.melmedex.jl.databinding.DialogAddTagBinding

@@ -12,7 +12,7 @@ import app.ui.listener.ShowRangeDialogListener
 import app.ui.listener.ShowTipDialogListener
 import app.db.async.getDefaultRange
 import app.db.async.getSugarRanges
-import app.db.async.hideStatusBar
+import app.db.async.AdTrackingHelper.hideStatusBar
 import com.melmedex.jl.bean.SugarRange
 import com.melmedex.jl.databinding.ActivitySugarRangeBinding
 import com.melmedex.jl.databinding.DialogEditRangeBinding
