@@ -20,6 +20,8 @@ internal class ChartQueryCallback(
     override fun query(result: List<SugarRecord>?) {
         Log.v("mTAG", "    => Query(${view.dateFormat.format(startTime)}, ${view.dateFormat.format(endTime)}): $result")
 
+        // A recycled view that shows another day now keeps that day's dots.
+        if (view.tag != startTime) return
         // A null result and an empty list both clear the chart.
         if (result.isNullOrEmpty()) {
             view.samples = null // 返回的数据集为空

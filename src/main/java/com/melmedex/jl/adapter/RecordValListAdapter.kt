@@ -49,6 +49,8 @@ class RecordValListAdapter(private val context: Context) :
 
         // ranges must be set and hold at least totalCount entries before binding, or this throws.
         val range = ranges!![position]
+        // The day the view shows now; a query answered for an earlier day is dropped.
+        binding.pointView.tag = range.startTime
 
         Log.v(
             "mTAG",
