@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.melmedex.jl.MyApplication;
+import com.melmedex.jl.R;
 import com.melmedex.jl.TestUtil;
 import com.melmedex.jl.bean.UserInfo;
+import com.melmedex.jl.ui.MainActivity;
 import com.melmedex.jl.ui.WebViewActivity;
 import com.melmedex.jl.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -93,6 +96,12 @@ public class AccountsTest {
         UserInfo user = MyApplication.getUserInfo();
         assertFalse(user.isVisitor());
         assertEquals("糖友小林", user.getNikeName());
+
+        MainActivity home = start(MainActivity.class, null);
+        home.findViewById(R.id.tabMine).performClick();
+        TestUtil.idleUntil(() -> home.mineFragment.getView() != null, 5000);
+        TextView name = home.mineFragment.requireView().findViewById(R.id.archive_label);
+        assertEquals("糖友小林", name.getText().toString());
     }
 
     @Test
