@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.melmedex.jl.R;
 import com.melmedex.jl.ui.MainActivityViewModel;
 
 /**
- * Binds activity_main: variable 1 is the view model, whose four tab commands the tab views run.
+ * Binds activity_main: variable 1 is the view model, whose four tab commands the tab views run;
+ * the tab of selectedTab is shown selected.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -71,6 +73,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public void setViewModel(@Nullable MainActivityViewModel viewModel) {
         this.mViewModel = viewModel;
+        if (viewModel != null && getRoot().getContext() instanceof LifecycleOwner) {
+            // the tab views' selected state follows selectedTab
+            viewModel.selectedTab.observe((LifecycleOwner) getRoot().getContext(), tab -> {
+                synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                requestRebind();
+            });
+        }
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,9 +104,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             tabKnowledge.setOnClickListener(v -> viewModel.secondItemCommand.execute());
             tabMine.setOnClickListener(v -> viewModel.thirdItemCommand.execute());
             tabControl.setOnClickListener(v -> viewModel.fourthItemCommand.execute());
+            final Integer tab = viewModel.selectedTab.getValue();
+            tabHome.setSelected(tab != null && tab == 0);
+            tabKnowledge.setSelected(tab != null && tab == 1);
+            tabMine.setSelected(tab != null && tab == 2);
+            tabControl.setSelected(tab != null && tab == 3);
         }
     }
 
-    // dirty flags: 0x1 viewModel, 0x2 invalidate all
+    // dirty flags: 0x1 viewModel, 0x2 invalidate all, 0x4 viewModel.selectedTab
     private long mDirtyFlags = -1L;
 }

@@ -16,6 +16,9 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import com.melmedex.jl.R;
+import com.melmedex.jl.bean.EB_ClickEvent;
+import com.melmedex.jl.ui.home.AddRecordActivity;
+import org.greenrobot.eventbus.EventBus;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,11 +70,14 @@ public class StartTest {
         Spanned text = (Spanned) ((TextView) dialog.findViewById(R.id.content)).getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
-        for (int i = 0; i < links.length; i++) {
-            links[i].onClick(dialog.findViewById(R.id.content));
+        int types = 0;
+        for (ClickableSpan link : links) {
+            link.onClick(dialog.findViewById(R.id.content));
             Intent page = shadowOf(splash).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            types |= 1 << page.getIntExtra("type", -1);
         }
+        assertEquals(0b11, types);   // the user agreement (0) and the privacy policy (1)
         dialog.findViewById(R.id.reject).performClick();
         assertTrue(splash.isFinishing());
         assertFalse(dialog.isShowing());
@@ -98,6 +104,8 @@ public class StartTest {
         main.findViewById(R.id.tabControl).performClick();
         after(10);
         assertSame(main.controlHomeFragment, main.currentFragment);
+        assertTrue(main.findViewById(R.id.tabControl).isSelected());
+        assertFalse(main.findViewById(R.id.tabHome).isSelected());
         assertTrue(main.knowledgeFragment.isHidden());
         main.findViewById(R.id.tabHome).performClick();
         after(10);
@@ -105,6 +113,18 @@ public class StartTest {
         assertTrue(main.homeFragment.isVisible());
         assertTrue(main.controlHomeFragment.isAdded());
         assertTrue(agreed());
+    }
+
+    @Test public void addClickEventOpensTheAddScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EB_ClickEvent click = new EB_ClickEvent();
+        click.clickEvent = true;
+        EventBus.getDefault().post(click);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        click.clickFromAdd = true;
+        EventBus.getDefault().post(click);
+        assertEquals(AddRecordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.finish();
     }
 
     @Test public void backReturnsHomeThenAsksTwiceToLeave() {
@@ -119,6 +139,9 @@ public class StartTest {
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals("再点一次退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.exitApplicationTime -= 2100;   // the first press lies more than two seconds back: asked again
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
