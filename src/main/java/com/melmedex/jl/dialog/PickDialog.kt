@@ -9,6 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import app.dialog.PickConfirmListener
+import app.dialog.PickDismissListener
 
 import com.melmedex.jl.databinding.DialogPickBinding
 
@@ -23,6 +29,14 @@ class PickDialog(
 ) :
     DialogFragment() {
     lateinit var binding: DialogPickBinding
+
+    /** What the confirm button hands the picked index to. */
+    @JvmField
+    val onPicked: (Int) -> Unit = valueCallback
+
+    /** Holds the index the picker shows. */
+    val viewModel: PickViewModel by lazy { ViewModelProvider(this).get(PickViewModel::class.java) }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -48,7 +62,7 @@ class PickDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.cancelButton.setOnClickListener(PickDismissListener(this))
         binding.titleText.text = title
         binding.numberPicker.apply {
             // Each item is shown through its toString().
@@ -59,16 +73,20 @@ class PickDialog(
             maxValue = pickList.size - 1
             // Preselects the middle index: 5 items give index 2, 4 items give index 2 as well.
             value = pickList.size / 2
+            viewModel.selectedValue.value = value
+            setOnValueChangedListener { _, _, newVal -> viewModel.selectedValue.value = newVal }
         }
         binding.unitText.text = unit
         // 把选中的下标回传后关闭
-        binding.confirmButton.setOnClickListener {
-            valueCallback(binding.numberPicker.value)
-            dismiss()
-        }
+        binding.confirmButton.setOnClickListener(PickConfirmListener(this))
     }
 
     companion object {
         const val defaultValue = 0
+    }
+
+    class PickViewModel : ViewModel() {
+        @JvmField
+        val selectedValue = MutableLiveData(defaultValue)
     }
 }

@@ -31,7 +31,9 @@ public class KnowledgeScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         PickDialog dialog = (PickDialog) activity.getSupportFragmentManager().getFragments()
                 .get(activity.getSupportFragmentManager().getFragments().size() - 1);
-        dialog.binding.numberPicker.setValue(dialog.getPickList().indexOf(value));
+        int index = dialog.getPickList().indexOf(value);
+        dialog.binding.numberPicker.setValue(index);
+        dialog.getViewModel().selectedValue.setValue(index);   // what the picker reports when scrolled to it
         dialog.binding.confirmButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
