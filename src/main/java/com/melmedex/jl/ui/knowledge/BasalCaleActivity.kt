@@ -1,77 +1,26 @@
 package com.melmedex.jl.ui.knowledge
 
-import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
-import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import app.knowledge.BasalOptionOneSelected
 import app.knowledge.BasalOptionThreeSelected
 import app.knowledge.BasalOptionTwoSelected
 import app.knowledge.BasalValueChanged
 import com.melmedex.jl.R
-import com.melmedex.jl.dialog.PickDialog
 
 /**
- * 基础代谢计算: sex, height and weight are picked, the age is typed; the basal metabolic rate
- * (Mifflin-St Jeor, see basalMetabolism) shows once all four are set.
+ * 基础代谢计算: the basal metabolic rate (Mifflin-St Jeor, see basalMetabolism).
  */
-class BasalCaleActivity : AppCompatActivity() {
+class BasalCaleActivity : BodyCaleActivity() {
 
-    lateinit var viewModel: BasalCaleViewModel
+    override val titleRes = R.string.cale_basal
 
-    /** 性别, as the formula counts it: 1 男, 0 女 */
-    val sexes = listOf(1, 0)
-    val heights = (100..220).toList()
-    val weights = (20..150).toList()
+    override fun sexPicked() = BasalOptionOneSelected(this, sexes)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_body_cale)
-        findViewById<TextView>(R.id.cale_title).setText(R.string.cale_basal)
-        viewModel = ViewModelProvider(this).get(BasalCaleViewModel::class.java)
-        val sexText = findViewById<TextView>(R.id.cale_sex)
-        val heightText = findViewById<TextView>(R.id.cale_height)
-        val weightText = findViewById<TextView>(R.id.cale_weight)
-        val resultText = findViewById<TextView>(R.id.cale_result)
-        val sexNames = resources.getStringArray(R.array.cale_sexes).toList()
-        sexText.setOnClickListener {
-            PickDialog(getString(R.string.cale_sex), sexNames, "", BasalOptionOneSelected(this, sexes))
-                .show(supportFragmentManager, "sex")
-        }
-        heightText.setOnClickListener {
-            PickDialog(getString(R.string.cale_height), heights, "cm", BasalOptionTwoSelected(this, heights))
-                .show(supportFragmentManager, "height")
-        }
-        weightText.setOnClickListener {
-            PickDialog(getString(R.string.cale_weight), weights, "kg", BasalOptionThreeSelected(this, weights))
-                .show(supportFragmentManager, "weight")
-        }
-        findViewById<EditText>(R.id.cale_age).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                s.toString().toIntOrNull()?.let { BasalValueChanged(this@BasalCaleActivity)(it) }
-            }
-        })
-        val update = Observer<Int> {
-            val sex = viewModel.firstOption.value
-            val height = viewModel.secondOption.value
-            val weight = viewModel.thirdOption.value
-            val age = viewModel.inputValue.value
-            sexText.text = sex?.let { sexNames[sexes.indexOf(it)] } ?: getString(R.string.cale_pick)
-            heightText.text = height?.let { "$it cm" } ?: getString(R.string.cale_pick)
-            weightText.text = weight?.let { "$it kg" } ?: getString(R.string.cale_pick)
-            if (sex != null && height != null && weight != null && age != null) {
-                resultText.text = getString(R.string.cale_basal_result, basalMetabolism(sex, height, weight, age))
-            }
-        }
-        viewModel.firstOption.observe(this, update)
-        viewModel.secondOption.observe(this, update)
-        viewModel.thirdOption.observe(this, update)
-        viewModel.inputValue.observe(this, update)
-    }
+    override fun heightPicked() = BasalOptionTwoSelected(this, heights)
+
+    override fun weightPicked() = BasalOptionThreeSelected(this, weights)
+
+    override fun ageTyped() = BasalValueChanged(this)
+
+    override fun result(sex: Int, height: Int, weight: Int, age: Int): String =
+        getString(R.string.cale_basal_result, basalMetabolism(sex, height, weight, age))
 }

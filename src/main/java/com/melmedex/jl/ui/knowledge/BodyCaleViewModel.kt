@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
- * 基础代谢计算ViewModel
+ * 基础代谢计算 / 体脂率计算ViewModel
  */
-class BasalCaleViewModel(application: Application) : BaseViewModel(application) {
+class BodyCaleViewModel(application: Application) : BaseViewModel(application) {
 
     /** 性别: 1 男, 0 女 */
     val firstOption = MutableLiveData<Int>()
