@@ -41,7 +41,7 @@ public class PayManager {
             activity.startActivity(intent);
             return;
         }
-        // Renewals send payType 0 and other purchases send 1.
+        // isRenew is the WeChat Pay tab chosen: WeChat Pay sends payType 0 and Alipay sends 1.
         final int payType = isRenew ? 0 : 1;
         final CreateOrderCallback orderCallback = new CreateOrderCallback(payType, activity, callback);
         final HashMap<String, Object> requestParams = new HashMap<>();
@@ -50,8 +50,8 @@ public class PayManager {
         requestParams.put("payType", payType);
         requestParams.put("userId", MyApplication.getLoginUserId());
         requestParams.put("type", studyCode);
-        // The value is inverted: true is sent as 0 and false as 1. For example, a renewal with
-        // retention sends payType 0 and retentionStatus 0.
+        // The value is inverted: true is sent as 0 and false as 1. For example, the retention
+        // dialog's purchase with WeChat Pay sends payType 0 and retentionStatus 0.
         requestParams.put("retentionStatus", retentionStatus ? 0 : 1);
         AppUtils.request(
             NetworkClient.getInstance().createOrder(AppUtils.toRequestBody(requestParams)),

@@ -5,7 +5,6 @@ package com.melmedex.jl.bean;
  */
 public class UserInfo {
 
-    private String userId;
     private String nikeName;
     private String iconPath;
     private boolean visitor;
@@ -19,10 +18,6 @@ public class UserInfo {
 
     public boolean isVisitor() {
         return visitor;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public String getNikeName() {

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.db.async.SharedPrefsStore;
 import app.net.NetworkClient;
 import app.net.SessionCache;
 import appserver.AppServer;
@@ -65,6 +66,7 @@ public class MineAccountTest {
         AdminAccountActivity account = signIn();
         assertFalse(MyApplication.getUserInfo().isVisitor());
         assertEquals("用户", MyApplication.getUserInfo().getNikeName().substring(0, 2));
+        assertTrue(SharedPrefsStore.getToken(account).startsWith("tk-"));
 
         AdminAccountActivity again = Robolectric.buildActivity(AdminAccountActivity.class).setup().get();
         again.findViewById(R.id.logout_button).performClick();
@@ -73,5 +75,6 @@ public class MineAccountTest {
         TestUtil.idleUntil(again::isFinishing, 5000);
         assertTrue(MyApplication.getUserInfo().isVisitor());
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SharedPrefsStore.getToken(again));
     }
 }
