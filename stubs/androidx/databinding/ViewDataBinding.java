@@ -24,8 +24,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
 
-    protected final DataBindingComponent mBindingComponent;
-
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
 
     private final Runnable mRebindRunnable = () -> {
@@ -40,7 +38,6 @@ public abstract class ViewDataBinding {
     private boolean mIsExecutingPendingBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 

@@ -6,10 +6,7 @@ import android.app.Activity;
  * Stand-in for the app's update service, which can't be had here: the check finds no update.
  */
 public class UpdateChecker {
-    private final Activity activity;
-
     public UpdateChecker(Activity activity) {
-        this.activity = activity;
     }
 
     /** Asks for a newer version; with no update service there is none, so nothing is shown. */

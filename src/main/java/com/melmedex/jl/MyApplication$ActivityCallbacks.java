@@ -2,11 +2,11 @@ package com.melmedex.jl;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 
 import com.melmedex.jl.ui.HomeSplashActivity;
 
+import app.db.async.SharedPrefsStore;
 import app.dialog.PrivacyDialog;
 import app.splash.SplashLaunchCallback;
 import launcher.LaunchHelper;
@@ -27,7 +27,7 @@ public class MyApplication$ActivityCallbacks implements Application.ActivityLife
         if (!(activity instanceof HomeSplashActivity)) {
             return;
         }
-        if (this$0.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("agree", false)) {
+        if (SharedPrefsStore.isAgreed(this$0)) {
             LaunchHelper.launch(activity, new SplashLaunchCallback((HomeSplashActivity) activity));
         } else {
             new PrivacyDialog(activity, new MyApplication$ActivityCallbacks$PrivacyCallbackImpl(this, activity));
