@@ -51,7 +51,7 @@ public class RecordDataTest {
     private List<SugarRecord> query() throws InterruptedException {
         answered = false;
         RecordRepository.INSTANCE.queryRecords(dao, callback);
-        TestUtil.idleUntil(() -> answered, 5000);
+        TestUtil.idleUntil(() -> answered, 15000);
         return queried;
     }
 

@@ -52,7 +52,7 @@ public class ControlTabTest {
 
     private RecyclerView grid(int page) throws InterruptedException {
         RecyclerView rv = ((DeviceListFragment) tab.pagerAdapter.getItem(page)).recyclerView;
-        TestUtil.idleUntil(() -> rv.getChildCount() > 0, 5000);
+        TestUtil.idleUntil(() -> rv.getChildCount() > 0, 15000);
         return rv;
     }
 

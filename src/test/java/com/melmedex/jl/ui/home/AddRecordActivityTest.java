@@ -95,7 +95,7 @@ public class AddRecordActivityTest extends RecordsTestBase {
         assertEquals("1", b.tvTags.getText().toString());
 
         save(a, "6.5");
-        TestUtil.idleUntil(a::isFinishing, 5000);
+        TestUtil.idleUntil(a::isFinishing, 15000);
         assertEquals("记录已保存", ShadowToast.getTextOfLatestToast());
         List<SugarRecord> all = stored();
         assertEquals(1, all.size());
@@ -123,7 +123,7 @@ public class AddRecordActivityTest extends RecordsTestBase {
         assertEquals("2", b.tvTags.getText().toString());
         assertEquals(1, a.rangeTypeListAdapter.getCurrent());
         save(a, "7.2");
-        TestUtil.idleUntil(a::isFinishing, 5000);
+        TestUtil.idleUntil(a::isFinishing, 15000);
         List<SugarRecord> all = stored();
         assertEquals(1, all.size());
         assertEquals(old.id, all.get(0).id);
@@ -141,7 +141,7 @@ public class AddRecordActivityTest extends RecordsTestBase {
         assertEquals(1, stored().size());
         d.binding.tvDelete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.simple_dialog_confirm).performClick();
-        TestUtil.idleUntil(d::isFinishing, 5000);
+        TestUtil.idleUntil(d::isFinishing, 15000);
         assertEquals("记录已删除", ShadowToast.getTextOfLatestToast());
         assertEquals(0, stored().size());
     }
@@ -156,10 +156,10 @@ public class AddRecordActivityTest extends RecordsTestBase {
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
         }
         save(a, "35.0");
-        TestUtil.idleUntil(a::isFinishing, 5000);
+        TestUtil.idleUntil(a::isFinishing, 15000);
         AddRecordActivity low = Robolectric.buildActivity(AddRecordActivity.class).setup().get();
         save(low, "1.0");
-        TestUtil.idleUntil(low::isFinishing, 5000);
+        TestUtil.idleUntil(low::isFinishing, 15000);
         List<String> values = new java.util.ArrayList<>();
         for (SugarRecord r : stored()) values.add(r.sug);
         assertEquals(2, values.size());

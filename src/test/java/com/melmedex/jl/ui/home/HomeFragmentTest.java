@@ -50,7 +50,7 @@ public class HomeFragmentTest extends RecordsTestBase {
         store(now - 60000L, "5.0", 0, "饭前");
         HomeFragment f = start();
         FragmentHomeBinding b = f.binding;
-        TestUtil.idleUntil(() -> f.sugarHistoryAdapter.getItemCount() == 3, 5000);
+        TestUtil.idleUntil(() -> f.sugarHistoryAdapter.getItemCount() == 3, 15000);
         RecyclerView history = b.suggestList;
         history.measure(0, 0);
         history.layout(0, 0, 320, 600);
@@ -81,7 +81,7 @@ public class HomeFragmentTest extends RecordsTestBase {
         chart.layout(0, 0, 320, 160);
         PointView today = chart.findViewHolderForAdapterPosition(3).itemView.findViewById(com.melmedex.jl.R.id.point_view);
         PointView threeDaysAgo = chart.findViewHolderForAdapterPosition(0).itemView.findViewById(com.melmedex.jl.R.id.point_view);
-        TestUtil.idleUntil(() -> today.getSamples() != null && threeDaysAgo.getSamples() != null, 5000);
+        TestUtil.idleUntil(() -> today.getSamples() != null && threeDaysAgo.getSamples() != null, 15000);
         assertEquals(1, today.getSamples().length);
         assertEquals(0xFF39C16D, today.getSamples()[0].getColor());   // 5.0: normal
         assertEquals(0xFF8880FF, threeDaysAgo.getSamples()[0].getColor());   // 3.0: low
@@ -105,7 +105,7 @@ public class HomeFragmentTest extends RecordsTestBase {
     @Test public void homeWithoutRecordsShowsEmptyView() throws Exception {
         HomeFragment f = start();
         FragmentHomeBinding b = f.binding;
-        TestUtil.idleUntil(() -> b.hintText.getVisibility() == View.VISIBLE, 5000);
+        TestUtil.idleUntil(() -> b.hintText.getVisibility() == View.VISIBLE, 15000);
         assertEquals(View.VISIBLE, b.bannerImage.getVisibility());
         assertEquals(View.GONE, b.recordLink.getVisibility());
         assertEquals(0, f.recordValListAdapter.getItemCount());

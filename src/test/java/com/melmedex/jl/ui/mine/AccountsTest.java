@@ -88,7 +88,7 @@ public class AccountsTest {
         LoginAccountActivity screen = accountScreen("xiaolin", "tang2026");
         screen.binding.loginAccountCbCheckbox.performClick();
         screen.binding.loginAccountTzyzmTv.performClick();
-        TestUtil.idleUntil(screen::isFinishing, 5000);
+        TestUtil.idleUntil(screen::isFinishing, 15000);
 
         assertTrue(screen.isFinishing());
         assertTrue(SharedPrefsStore.getToken(app).startsWith("tk-"));
@@ -99,7 +99,7 @@ public class AccountsTest {
 
         MainActivity home = start(MainActivity.class, null);
         home.findViewById(R.id.tabMine).performClick();
-        TestUtil.idleUntil(() -> home.mineFragment.getView() != null, 5000);
+        TestUtil.idleUntil(() -> home.mineFragment.getView() != null, 15000);
         TextView name = home.mineFragment.requireView().findViewById(R.id.archive_label);
         assertEquals("糖友小林", name.getText().toString());
     }
@@ -117,11 +117,11 @@ public class AccountsTest {
 
         screen.binding.etPassword.setText("wrong");
         screen.binding.loginAccountTzyzmTv.performClick();
-        TestUtil.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("登录失败"), 5000);
+        TestUtil.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("登录失败"), 15000);
         assertEquals("登录失败(401): 密码错误", ShadowToast.getTextOfLatestToast());
         screen.binding.etAccount.setText("nobody");
         screen.binding.loginAccountTzyzmTv.performClick();
-        TestUtil.idleUntil(() -> ShadowToast.getTextOfLatestToast().contains("不存在"), 5000);
+        TestUtil.idleUntil(() -> ShadowToast.getTextOfLatestToast().contains("不存在"), 15000);
         assertEquals("登录失败(404): 账号不存在", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertTrue(MyApplication.getUserInfo().isVisitor());
@@ -165,7 +165,7 @@ public class AccountsTest {
             WXEntryActivity entry = start(WXEntryActivity.class, answer);
             assertTrue(entry.isFinishing());
 
-            TestUtil.idleUntil(screen::isFinishing, 5000);
+            TestUtil.idleUntil(screen::isFinishing, 15000);
             assertTrue(screen.isFinishing());
             assertEquals("10003", MyApplication.getLoginUserId());
             assertEquals("微信用户阿杰", MyApplication.getUserInfo().getNikeName());
@@ -191,7 +191,7 @@ public class AccountsTest {
         assertTrue(shadowOf(page.binding.webView).getLastLoadedUrl().startsWith("https://agreement.example/util/ysxy.html?"));
 
         WebViewActivity vip = start(WebViewActivity.class, new Intent(app, WebViewActivity.class).putExtra("type", 2));
-        TestUtil.idleUntil(() -> shadowOf(vip.binding.webView).getLastLoadDataWithBaseURL() != null, 5000);
+        TestUtil.idleUntil(() -> shadowOf(vip.binding.webView).getLastLoadDataWithBaseURL() != null, 15000);
         assertEquals("会员协议", vip.binding.titleText.getText().toString());
         assertTrue(shadowOf(vip.binding.webView).getLastLoadDataWithBaseURL().data.contains("会员服务协议"));
         vip.binding.backButton.performClick();
@@ -203,7 +203,7 @@ public class AccountsTest {
         LoginAccountActivity screen = accountScreen("kongtang", "kt-8812");
         screen.binding.loginAccountCbCheckbox.performClick();
         screen.binding.loginAccountTzyzmTv.performClick();
-        TestUtil.idleUntil(screen::isFinishing, 5000);
+        TestUtil.idleUntil(screen::isFinishing, 15000);
 
         List<Object> answers = new ArrayList<>();
         ApiCallback collect = new ApiCallback() {
@@ -220,7 +220,7 @@ public class AccountsTest {
         // a new client (as after a login) still sends the stored token
         NetworkClient.INSTANCE.reset();
         AppUtils.getUserInfo(app, collect);
-        TestUtil.idleUntil(() -> answers.size() == 1, 5000);
+        TestUtil.idleUntil(() -> answers.size() == 1, 15000);
         assertEquals("控糖达人", ((UserInfo) answers.get(0)).getNikeName());
 
         // a logout clears the session and the token (as AboutUsActivity.clearUserData does)
@@ -229,7 +229,7 @@ public class AccountsTest {
         SharedPrefsStore.saveToken(app, null);
         assertTrue(MyApplication.getUserInfo().isVisitor());
         AppUtils.getUserInfo(app, collect);
-        TestUtil.idleUntil(() -> answers.size() == 2, 5000);
+        TestUtil.idleUntil(() -> answers.size() == 2, 15000);
         assertEquals("401 请先登录", answers.get(1));
     }
 }

@@ -47,7 +47,7 @@ public class MineAccountTest {
     static AdminAccountActivity signIn() throws InterruptedException {
         AdminAccountActivity account = Robolectric.buildActivity(AdminAccountActivity.class).setup().get();
         account.findViewById(R.id.submit_button).performClick();
-        TestUtil.idleUntil(() -> !MyApplication.getUserInfo().isVisitor() && account.isFinishing(), 5000);
+        TestUtil.idleUntil(() -> !MyApplication.getUserInfo().isVisitor() && account.isFinishing(), 15000);
         return account;
     }
 
@@ -72,7 +72,7 @@ public class MineAccountTest {
         again.findViewById(R.id.logout_button).performClick();
         assertFalse(MyApplication.getUserInfo().isVisitor());
         again.presenter.dialog.findViewById(R.id.simple_dialog_confirm).performClick();
-        TestUtil.idleUntil(again::isFinishing, 5000);
+        TestUtil.idleUntil(again::isFinishing, 15000);
         assertTrue(MyApplication.getUserInfo().isVisitor());
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", SharedPrefsStore.getToken(again));

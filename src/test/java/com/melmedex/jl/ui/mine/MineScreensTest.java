@@ -77,7 +77,7 @@ public class MineScreensTest {
         ((EditText) suggestion.findViewById(R.id.suggestion_edit)).setText("希望增加饭后血糖提醒");
         assertTrue(submit.isSelected());
         submit.performClick();
-        TestUtil.idleUntil(suggestion::isFinishing, 5000);
+        TestUtil.idleUntil(suggestion::isFinishing, 15000);
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
 

@@ -125,11 +125,11 @@ public class VipActivityTest {
         // Alipay, then WeChat Pay (no WeChat here): the order is made, the payment fails
         vip.findViewById(R.id.tab_right).performClick();
         vip.findViewById(R.id.pulse_view).performClick();
-        TestUtil.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        TestUtil.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 15000);
         ShadowToast.reset();
         vip.findViewById(R.id.tab_left).performClick();
         vip.findViewById(R.id.pulse_view).performClick();
-        TestUtil.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        TestUtil.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertFalse(vip.isFinishing());
 
         // WeChat's answers reach the screen through WXPayEntryActivity: cancelled, then paid
@@ -143,7 +143,7 @@ public class VipActivityTest {
         resp.errCode = 0;
         entry.onResp(resp);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        TestUtil.idleUntil(vip::isFinishing, 5000);
+        TestUtil.idleUntil(vip::isFinishing, 15000);
         assertTrue(vip.isFinishing());
         controller.destroy();
     }

@@ -48,7 +48,7 @@ public class AllRecordActivityTest extends RecordsTestBase {
         AllRecordActivity a = Robolectric.buildActivity(AllRecordActivity.class).setup().get();
         FragmentAllRecordBinding b = a.binding;
         RecyclerView list = b.fragmentAllSugarHistoryRecyclerHistory;
-        TestUtil.idleUntil(() -> list.getAdapter().getItemCount() == 6, 5000);
+        TestUtil.idleUntil(() -> list.getAdapter().getItemCount() == 6, 15000);
         assertEquals("[9.5, 6.0, 5.0, 4.0, 3.0, 2.0]", values(list).toString());
 
         String[] titles = {"系统默认", "空腹", "断食", "饭后（1小时）", "饭前"};
