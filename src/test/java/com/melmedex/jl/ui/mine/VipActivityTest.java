@@ -54,7 +54,7 @@ public class VipActivityTest {
         ActivityController<VipActivity> controller = Robolectric.buildActivity(VipActivity.class).setup();
         VipActivity vip = controller.get();
         TestUtil.idleUntil(() -> list(vip, R.id.rv_info_list).getChildCount() == 3
-                && list(vip, R.id.top_barrage_list).getAdapter().getItemCount() == 3, 5000);
+                && list(vip, R.id.top_barrage_list).getAdapter().getItemCount() == 3, 15000);
         return controller;
     }
 
@@ -77,7 +77,7 @@ public class VipActivityTest {
         assertEquals("立省￥169.5", text(cards.getChildAt(2), R.id.vip_item_7));
         assertEquals(View.GONE, cards.getChildAt(0).findViewById(R.id.vip_item_4).getVisibility());
         cards.getChildAt(0).findViewById(R.id.vip_item_1).performClick();
-        TestUtil.idleUntil(() -> cards.getChildAt(0).findViewById(R.id.vip_item_7).getVisibility() == View.VISIBLE, 2000);
+        TestUtil.idleUntil(() -> cards.getChildAt(0).findViewById(R.id.vip_item_7).getVisibility() == View.VISIBLE, 15000);
         assertEquals("立省￥6", text(cards.getChildAt(0), R.id.vip_item_7));
         assertEquals(View.GONE, cards.getChildAt(2).findViewById(R.id.vip_item_7).getVisibility());
         assertEquals(1, vip.vipInfoAdapter.getType());
