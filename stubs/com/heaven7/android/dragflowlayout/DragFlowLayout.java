@@ -1,7 +1,7 @@
 // Stand-in for the DragFlowLayout of com.heaven7.android.dragflowlayout (not served by a registry
-// here): a flow of item views made by a DragAdapter, items added and removed through its
-// DragItemManager. Dragging itself is not offered, so the drag state stays idle. The rows are laid
-// out by the app's own flow of tags, FlowTagView.
+// here): a flow of item views made by a DragAdapter, items added through its DragItemManager and
+// removed as views. Dragging itself is not offered, so the drag state stays idle. The rows are
+// laid out by the app's own flow of tags, FlowTagView.
 package com.heaven7.android.dragflowlayout;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ import com.melmedex.jl.widget.FlowTagView;
 
 public class DragFlowLayout extends FlowTagView {
     public static final int DRAG_STATE_IDLE = 1;
-    public static final int DRAG_STATE_DRAGGING = 2;
-    public static final int DRAG_STATE_DRAGGABLE = 3;
 
     public interface OnDragStateChangeListener {
         void onDragStateChange(DragFlowLayout dfl, int dragState);

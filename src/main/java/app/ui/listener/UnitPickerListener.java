@@ -15,6 +15,7 @@ public final class UnitPickerListener implements NumberPicker.OnValueChangeListe
         AddRecordActivity activity = this.activity;
         // Picker values start at 1 and the hour starts at 0, so picker 1 stores hour 0.
         activity.setSelectHour(newVal - 1);
+        activity.initPickers();
         activity.updateSelectedTime();
     }
 }

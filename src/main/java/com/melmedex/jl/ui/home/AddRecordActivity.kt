@@ -307,9 +307,9 @@ class AddRecordActivity : AppCompatActivity() {
 
 
         binding.npYear.displayedValues = yearLabels
-        // maxValue and value both equal the label count.
+        // maxValue is the label count; the value is the selected year's label, counted from 1.
         binding.npYear.maxValue = yearLabels.size
-        binding.npYear.value = yearLabels.size
+        binding.npYear.value = selectYear - currentYear + yearRange + 1
         initPickers()
         binding.ivBack.setOnClickListener(BackClickListener(this))
         binding.tvDelete.setOnClickListener(DeleteRecordClickListener(this))

@@ -77,6 +77,8 @@ public class AddRecordActivityTest extends RecordsTestBase {
         // no future time: this year offers the months up to now; a past year all twelve
         Calendar now = Calendar.getInstance();
         assertEquals(now.get(Calendar.MONTH) + 1, b.npMonth.getMaxValue());
+        pick(b.npHour, 1);   // hour 00: an hour before now offers all sixty minutes
+        assertEquals(now.get(Calendar.HOUR_OF_DAY) > 0 ? 60 : now.get(Calendar.MINUTE) + 1, b.npMinute.getMaxValue());
         pick(b.npYear, 1);
         assertEquals(12, b.npMonth.getMaxValue());
         pick(b.npMonth, 3);
@@ -113,7 +115,7 @@ public class AddRecordActivityTest extends RecordsTestBase {
     }
 
     @Test public void editKeepsIdAndTagsThenDeleteAfterConfirm() throws Exception {
-        SugarRecord old = store(1_600_000_000_000L, "5.0", 1, "左", "饭前");
+        SugarRecord old = store(System.currentTimeMillis() - 400 * 86_400_000L, "5.0", 1, "左", "饭前");
         Intent intent = new Intent(ctx, AddRecordActivity.class).putExtra("old_record", old);
         AddRecordActivity a = Robolectric.buildActivity(AddRecordActivity.class, intent).setup().get();
         ActivityAddRecordBinding b = a.binding;
@@ -122,6 +124,9 @@ public class AddRecordActivityTest extends RecordsTestBase {
         assertEquals("5.0", b.etSugar.getText().toString());
         assertEquals("2", b.tvTags.getText().toString());
         assertEquals(1, a.rangeTypeListAdapter.getCurrent());
+        Calendar t = Calendar.getInstance();
+        t.setTimeInMillis(old.time);
+        assertEquals(String.valueOf(t.get(Calendar.YEAR)), b.npYear.getDisplayedValues()[b.npYear.getValue() - 1]);
         save(a, "7.2");
         TestUtil.idleUntil(a::isFinishing, 5000);
         List<SugarRecord> all = stored();
