@@ -26,8 +26,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,24 +42,12 @@ import app.db.async.SharedPrefsStore;
 import app.net.NetworkClient;
 import app.net.SessionCache;
 import app.net.callback.ApiCallback;
-import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountsTest {
+public class AccountsTest extends ServerTestBase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppServer.start();
-    }
-
-    @Before
-    public void visitor() {
-        SessionCache.INSTANCE.reset();
-        NetworkClient.INSTANCE.reset();
-    }
 
     @After
     public void close() {

@@ -16,8 +16,6 @@ import com.melmedex.jl.R;
 import com.melmedex.jl.TestUtil;
 import com.melmedex.jl.ui.test.TestActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.db.async.SharedPrefsStore;
-import app.net.NetworkClient;
-import app.net.SessionCache;
-import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineAccountTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppServer.start();
-    }
-
-    @Before
-    public void visitor() {
-        SessionCache.INSTANCE.reset();
-        NetworkClient.INSTANCE.reset();
-    }
+public class MineAccountTest extends ServerTestBase {
 
     /** Signs in through the account screen's submit, as a user does. */
     static AdminAccountActivity signIn() throws InterruptedException {

@@ -15,31 +15,15 @@ import com.melmedex.jl.R;
 import com.melmedex.jl.TestUtil;
 import com.melmedex.jl.ui.test.TestActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.net.NetworkClient;
-import app.net.SessionCache;
-import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineScreensTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppServer.start();
-    }
-
-    @Before
-    public void visitor() {
-        SessionCache.INSTANCE.reset();
-        NetworkClient.INSTANCE.reset();
-    }
+public class MineScreensTest extends ServerTestBase {
 
     @Test
     public void contactShowsTheQqGroupAndCopiesTheSameNumber() {

@@ -18,8 +18,6 @@ import com.melmedex.jl.ui.WebViewActivity;
 import com.melmedex.jl.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.net.NetworkClient;
-import app.net.SessionCache;
-import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class VipActivityTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppServer.start();
-    }
-
-    @Before
-    public void visitor() {
-        SessionCache.INSTANCE.reset();
-        NetworkClient.INSTANCE.reset();
-    }
+public class VipActivityTest extends ServerTestBase {
 
     private static RecyclerView list(VipActivity vip, int id) {
         return vip.findViewById(id);
