@@ -6,7 +6,7 @@ import com.melmedex.jl.bean.UserInfo
 import com.melmedex.jl.ui.mine.AdminAccountActivity
 
 class AdminAccountCallback(val activity: AdminAccountActivity) : ApiCallback {
-    override fun onError(code: String, message: String, data: String) {
+    override fun onError(code: String?, message: String?, data: String?) {
         // On error the screen closes without changing the stored user info.
         activity.finish()
     }

@@ -7,7 +7,10 @@ import com.melmedex.jl.bean.UserInfo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.common.AppUtils;
+import app.db.async.SharedPrefsStore;
 import app.net.SessionCache;
+import app.net.callback.ApiCallback;
 
 /**
  * The application: the process-wide instance and context that the screens and helpers reach.
@@ -39,6 +42,20 @@ public class MyApplication extends Application {
         registerActivityLifecycleCallbacks(new MyApplication$ActivityCallbacks(this));
         wxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wechat_app_id), true);
         wxApi.registerApp(getString(R.string.wechat_app_id));
+        // A token stored by an earlier start signs its user in again; one the server refuses leaves a visitor.
+        if (!SharedPrefsStore.getToken(this).isEmpty()) {
+            AppUtils.getUserInfo(this, new ApiCallback() {
+                @Override
+                public void onSuccess(Object data) {
+                    setUserInfo((UserInfo) data);
+                    setUserId(((UserInfo) data).getUserId());
+                }
+
+                @Override
+                public void onError(String code, String message, String data) {
+                }
+            });
+        }
     }
 
     // ---- account: the WeChat SDK, the signed-in user (a visitor until a login) and the user id ----

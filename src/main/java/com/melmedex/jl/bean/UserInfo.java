@@ -5,6 +5,7 @@ package com.melmedex.jl.bean;
  */
 public class UserInfo {
 
+    private String userId;
     private String nikeName;
     private String iconPath;
     private boolean visitor;
@@ -18,6 +19,10 @@ public class UserInfo {
 
     public boolean isVisitor() {
         return visitor;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public String getNikeName() {

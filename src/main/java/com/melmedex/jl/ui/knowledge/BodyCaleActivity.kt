@@ -63,7 +63,9 @@ abstract class BodyCaleActivity : AppCompatActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                s.toString().toIntOrNull()?.let { ageChanged(it) }
+                // a cleared (or unparseable) age is no age: the result goes back to its empty mark
+                val age = s.toString().toIntOrNull()
+                if (age != null) ageChanged(age) else viewModel.inputValue.value = null
             }
         })
         val update = Observer<Int> {
@@ -74,9 +76,9 @@ abstract class BodyCaleActivity : AppCompatActivity() {
             sexText.text = sex?.let { sexNames[sexes.indexOf(it)] } ?: getString(R.string.cale_pick)
             heightText.text = height?.let { "$it cm" } ?: getString(R.string.cale_pick)
             weightText.text = weight?.let { "$it kg" } ?: getString(R.string.cale_pick)
-            if (sex != null && height != null && weight != null && age != null) {
-                resultText.text = result(sex, height, weight, age)
-            }
+            resultText.text = if (sex != null && height != null && weight != null && age != null) {
+                result(sex, height, weight, age)
+            } else "--"
         }
         viewModel.firstOption.observe(this, update)
         viewModel.secondOption.observe(this, update)

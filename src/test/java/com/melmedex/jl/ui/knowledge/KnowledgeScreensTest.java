@@ -113,6 +113,11 @@ public class KnowledgeScreensTest {
         assertEquals(Integer.valueOf(30), activity.viewModel.getInputValue().getValue());
         assertEquals("男", text(activity, R.id.cale_sex));
         assertEquals("1780 千卡/天", text(activity, R.id.cale_result));
+        // a cleared age leaves no result; typing one again computes it again
+        ((EditText) activity.findViewById(R.id.cale_age)).setText("");
+        assertEquals("--", text(activity, R.id.cale_result));
+        ((EditText) activity.findViewById(R.id.cale_age)).setText("30");
+        assertEquals("1780 千卡/天", text(activity, R.id.cale_result));
     }
 
     @Test

@@ -69,12 +69,27 @@ public class AccountsTest extends ServerTestBase {
         return screen;
     }
 
-    @Test
-    public void accountLoginKeepsTokenAndUser() throws Exception {
-        LoginAccountActivity screen = accountScreen("xiaolin", "tang2026");
+    /** Logs in on the account screen, as a user does, until the screen closes. */
+    private LoginAccountActivity logIn(String account, String password) throws InterruptedException {
+        LoginAccountActivity screen = accountScreen(account, password);
         screen.binding.loginAccountCbCheckbox.performClick();
         screen.binding.loginAccountTzyzmTv.performClick();
         TestUtil.idleUntil(screen::isFinishing, 15000);
+        return screen;
+    }
+
+    /** The name the Mine tab of a new main screen shows. */
+    private String mineTabName() throws InterruptedException {
+        MainActivity home = start(MainActivity.class, null);
+        home.findViewById(R.id.tabMine).performClick();
+        TestUtil.idleUntil(() -> home.mineFragment.getView() != null, 15000);
+        TextView name = home.mineFragment.requireView().findViewById(R.id.archive_label);
+        return name.getText().toString();
+    }
+
+    @Test
+    public void accountLoginKeepsTokenAndUser() throws Exception {
+        LoginAccountActivity screen = logIn("xiaolin", "tang2026");
 
         assertTrue(screen.isFinishing());
         assertTrue(SharedPrefsStore.getToken(app).startsWith("tk-"));
@@ -83,11 +98,7 @@ public class AccountsTest extends ServerTestBase {
         assertFalse(user.isVisitor());
         assertEquals("糖友小林", user.getNikeName());
 
-        MainActivity home = start(MainActivity.class, null);
-        home.findViewById(R.id.tabMine).performClick();
-        TestUtil.idleUntil(() -> home.mineFragment.getView() != null, 15000);
-        TextView name = home.mineFragment.requireView().findViewById(R.id.archive_label);
-        assertEquals("糖友小林", name.getText().toString());
+        assertEquals("糖友小林", mineTabName());
     }
 
     @Test
@@ -184,12 +195,33 @@ public class AccountsTest extends ServerTestBase {
         assertTrue(vip.isFinishing());
     }
 
+    /** A new process: the preferences kept, the session and the client new, the application started again. */
+    private void newStart() {
+        SessionCache.INSTANCE.reset();
+        NetworkClient.INSTANCE.reset();
+        ((MyApplication) app).onCreate();
+    }
+
+    @Test
+    public void newStartSignsTheStoredTokenInAgain() throws Exception {
+        logIn("kongtang", "kt-8812");
+        String userId = MyApplication.getLoginUserId();
+
+        newStart();
+        TestUtil.idleUntil(() -> !MyApplication.getUserInfo().isVisitor(), 15000);
+        assertEquals(userId, MyApplication.getLoginUserId());
+        assertEquals("控糖达人", mineTabName());
+
+        // a token the server refuses leaves a visitor
+        SharedPrefsStore.saveToken(app, "tk-gone");
+        newStart();
+        TestUtil.idleUntil(() -> false, 1000);
+        assertTrue(MyApplication.getUserInfo().isVisitor());
+    }
+
     @Test
     public void tokenKeptAcrossResetAndClearedOnLogout() throws Exception {
-        LoginAccountActivity screen = accountScreen("kongtang", "kt-8812");
-        screen.binding.loginAccountCbCheckbox.performClick();
-        screen.binding.loginAccountTzyzmTv.performClick();
-        TestUtil.idleUntil(screen::isFinishing, 15000);
+        logIn("kongtang", "kt-8812");
 
         List<Object> answers = new ArrayList<>();
         ApiCallback collect = new ApiCallback() {

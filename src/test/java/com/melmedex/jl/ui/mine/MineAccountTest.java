@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.db.async.SharedPrefsStore;
+import app.mine.AdminLoginRunnable;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineAccountTest extends ServerTestBase {
@@ -42,6 +43,16 @@ public class MineAccountTest extends ServerTestBase {
         assertEquals(View.GONE, about.findViewById(R.id.about_us_logout_tv).getVisibility());
         about.findViewById(R.id.about_us_back_ib).performClick();
         assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void failedUserInfoAfterTheAccountClosesTheScreen() throws Exception {
+        AdminAccountActivity account = Robolectric.buildActivity(AdminAccountActivity.class).setup().get();
+        // the account came with a token the server refuses: the user-info call fails with no data
+        new AdminLoginRunnable("{\"authorization\":\"tk-gone\",\"userId\":\"1\"}", account).run();
+        TestUtil.idleUntil(account::isFinishing, 15000);
+        assertTrue(account.isFinishing());
+        assertTrue(MyApplication.getUserInfo().isVisitor());
     }
 
     @Test
