@@ -25,7 +25,7 @@ suspend fun fetchContactInfo(activity: WebViewActivity, contactRef: Ref.ObjectRe
         .url(url = url).build()
     var data: BaseRecordHolder<*>
     // A network exception, a non-success status and a parse error all end as PlaceholderRecord,
-    // which leaves contactRef unchanged.
+    // which leaves contactRef unchanged, as does an empty body.
     data = try{
         HttpClients.client.newCall(request = request).execute().use { response ->
             if (response.isSuccessful) {
@@ -45,7 +45,7 @@ suspend fun fetchContactInfo(activity: WebViewActivity, contactRef: Ref.ObjectRe
     }
     when(data){
         is ValueHolder<*> -> {
-            contactRef.element = "${(data.value!! as ContactInfo).contactInfo}"
+            (data.value as ContactInfo?)?.let { contactRef.element = "${it.contactInfo}" }
         }
         is PlaceholderRecord -> {
 
@@ -60,6 +60,6 @@ suspend fun fetchContactInfo(activity: WebViewActivity, contactRef: Ref.ObjectRe
     // The WebView must be touched on the main thread.
     withContext(Dispatchers.Main){
 
-        activity.binding!!.webView.loadData(htmlRef.element,"text/html", "UTF-8")
+        activity.binding!!.webView.loadDataWithBaseURL(null, htmlRef.element,"text/html", "UTF-8", null)
     }
 }

@@ -55,8 +55,10 @@ class WebViewActivity : AppCompatActivity() {
         val br = BufferedReader(InputStreamReader(`is`))
         val stringBuilder = StringBuilder()
         var line: String?
-        while ((br.readLine().also { line = it }) != null) {
-            stringBuilder.append(line)
+        br.use {
+            while ((br.readLine().also { line = it }) != null) {
+                stringBuilder.append(line).append('\n')
+            }
         }
         return stringBuilder.toString()
     }
@@ -73,7 +75,7 @@ class WebViewActivity : AppCompatActivity() {
             useWideViewPort = true
             domStorageEnabled = true
             blockNetworkImage = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         // Without extras the page stays blank, and only the back button acts.
         if (intent.extras != null) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -180,6 +181,7 @@ public class AccountsTest extends ServerTestBase {
         assertEquals("用户协议", page.binding.titleText.getText().toString());
         assertEquals("https://agreement.example/util/yhxy.html?appName=血糖记录&appTheme=示例工作室&recommended=0",
             shadowOf(page.binding.webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.binding.webView.getSettings().getMixedContentMode());
 
         LoginAccountActivity account = start(LoginAccountActivity.class, null);
         account.binding.loginAccountPrivacyTv.performClick();
