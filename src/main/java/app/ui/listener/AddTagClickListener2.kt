@@ -16,7 +16,7 @@ class AddTagClickListener2(
         val binding = dialogHolder.binding
         val tag = binding!!.input.text.toString()
         // Blank input does nothing and leaves the dialog open.
-        if (tag.isEmpty()) return
+        if (tag.isBlank()) return
         // A duplicate of a tag now in the flow shows a toast and keeps the dialog open; only a new
         // tag marks tagsChanged and closes it.
         val layout = activity.binding.tagFlowLayout

@@ -22,10 +22,10 @@ import com.melmedex.jl.databinding.DialogPickBinding
  * 选择弹窗
  */
 class PickDialog(
-    val title: String,
-    val pickList: List<Any>,
-    val unit: String,
-    val valueCallback: (Int) -> Unit
+    val title: String = "",
+    val pickList: List<Any> = emptyList(),
+    val unit: String = "",
+    val valueCallback: (Int) -> Unit = {}
 ) :
     DialogFragment() {
     lateinit var binding: DialogPickBinding
@@ -62,6 +62,8 @@ class PickDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (the defaults above), it has lost its list and callback: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.cancelButton.setOnClickListener(PickDismissListener(this))
         binding.titleText.text = title
         binding.numberPicker.apply {

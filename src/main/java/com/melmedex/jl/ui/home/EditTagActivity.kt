@@ -82,13 +82,14 @@ class EditTagActivity : AppCompatActivity() {
             val text = data
             val tag = itemView.tag
             // The holder is cached in the view's tag, so the item binding is created only once per
-            // view; later binds just update text and the delete listener.
+            // view; later binds just update the tag, its text and the delete listener.
             val holder = if (tag is TagItemHolder) {
                 tag
             } else {
                 val b = FlowitemTagBinding.bind(itemView)
                 TagItemHolder(text, b).also { itemView.tag = it }
             }
+            holder.tag = text
             holder.binding.tagText.text = text
             holder.binding.deleteButton.setOnClickListener(DeleteTagClickListener(this, text))
         }
@@ -109,7 +110,7 @@ class EditTagActivity : AppCompatActivity() {
             }
         }
 
-        class TagItemHolder(val tag: String, val binding: FlowitemTagBinding)
+        class TagItemHolder(var tag: String, val binding: FlowitemTagBinding)
     }
 
     class TagMaxTipDialogHolder(@JvmField val context: Context) {

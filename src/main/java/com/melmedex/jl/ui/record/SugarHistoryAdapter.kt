@@ -75,8 +75,8 @@ class SugarHistoryAdapter(private val context: Context, var checkable: Boolean) 
             holder.checkBox.setOnClickListener(SugarRecordSelectListener(record, holder))
         }
 
-        // Levels 1 to 4 map to a tint and label. Any other level, or a failed lookup, leaves the
-        // badge untouched from the view's previous binding.
+        // Levels 1 to 4 map to a tint and label. Any other level, or a failed lookup, clears the
+        // badge left from the view's previous binding.
         var lvPair: Pair<Int, String>? = null
 
         // A failure in the range lookup is swallowed, so the row still shows the value and time.
@@ -107,6 +107,10 @@ class SugarHistoryAdapter(private val context: Context, var checkable: Boolean) 
                 tint
             )
             holder.binding.listitemHistorySugarLevel.text = lvPair.second
+        } else {
+            holder.infoIcon.setImageTintList(null)
+            holder.binding.listitemHistorySugarLevel.setBackgroundTintList(null)
+            holder.binding.listitemHistorySugarLevel.text = ""
         }
 
         holder.binding.listitemHistorySugar.text = record.sug

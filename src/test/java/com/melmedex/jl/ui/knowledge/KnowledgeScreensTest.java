@@ -20,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,12 +123,20 @@ public class KnowledgeScreensTest {
 
     @Test
     public void fatCalculatorShowsDeurenbergPercentage() {
-        FatCaleActivity activity = Robolectric.buildActivity(FatCaleActivity.class).setup().get();
+        ActivityController<FatCaleActivity> controller = Robolectric.buildActivity(FatCaleActivity.class).setup();
+        FatCaleActivity activity = controller.get();
         pick(activity, R.id.cale_sex, "女");
         ((EditText) activity.findViewById(R.id.cale_age)).setText("30");
         pick(activity, R.id.cale_height, 160);
         pick(activity, R.id.cale_weight, 64);
         assertEquals(Integer.valueOf(0), activity.viewModel.getFirstOption().getValue());
+        assertEquals("31.5%", text(activity, R.id.cale_result));
+        // a pick dialog open while the screen is recreated (a rotation) closes; the result stays
+        activity.findViewById(R.id.cale_height).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        activity = controller.recreate().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         assertEquals("31.5%", text(activity, R.id.cale_result));
     }
 }
