@@ -23,7 +23,13 @@ import com.melletro.wanzhi.fragment.ControlHomeFragment;
 import com.melletro.wanzhi.fragment.DeviceListFragment;
 import com.melmedex.jl.TestUtil;
 
+import app.common.AppUtils;
+import app.remote.data.model.DeviceModel;
+import app.remote.data.model.HistoryModel;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 
 import org.junit.Before;
@@ -92,6 +98,18 @@ public class ControlTabTest {
         // the empty view spans both columns
         assertEquals(history.getWidth() - history.getPaddingLeft() - history.getPaddingRight(), history.getChildAt(0).getWidth());
         assertEquals("暂无历史设备", ((TextView) ((android.view.ViewGroup) history.getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void storedHistoryShowsOnTheHistoryTab() throws InterruptedException {
+        HistoryModel history = new HistoryModel();
+        history.devices = new ArrayList<>(Collections.singletonList(new DeviceModel("电视", R.drawable.device_tv)));
+        host.getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putString("historyData", AppUtils.toJson(history)).commit();
+        openTab();
+        tab.tabLayout.getTabAt(1).select();
+        RecyclerView rv = grid(1);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("电视", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

@@ -285,4 +285,10 @@ public class AirConditionalActivity extends BaseActivity {
         //启动震动,参数为震动时间ms
         vibrator.vibrate(60);
     }
+
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
 }

@@ -71,4 +71,10 @@ public class TelevisionActivity extends BaseActivity {
             soundPool.play(soundId, 0.1f, 0.5f, 0, 0, 1);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
 }

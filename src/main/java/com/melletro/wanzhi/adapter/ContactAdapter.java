@@ -59,7 +59,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public final void buildIndex() {
         sortedPinyin = new ArrayList<>();
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, List<String>> map = new HashMap<>();
         String searchString = "";
         for (int i = 0; i < contacts.size(); i++) {
             String contactName = contacts.get(i);
@@ -82,7 +82,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } catch (BadHanyuPinyinOutputFormatCombination badHanyuPinyinOutputFormatCombination) {
                 badHanyuPinyinOutputFormatCombination.printStackTrace();
             }
-            map.put(searchString, contacts.get(i));
+            map.computeIfAbsent(searchString, key -> new ArrayList<>()).add(contacts.get(i));
             sortedPinyin.add(searchString);
             searchString = "";
         }
@@ -108,8 +108,9 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 }
             }
-            // The row shows the original name, looked up by its pinyin key.
-            indexItems.add(new IndexItem(map.get(sortedPinyin.get(i)), 1));
+            // The row shows the original name, looked up by its pinyin key; names sharing a key
+            // take their rows in turn.
+            indexItems.add(new IndexItem(map.get(sortedPinyin.get(i)).remove(0), 1));
         }
     }
 

@@ -65,6 +65,7 @@ public class DeviceListFragment extends Fragment {
                 String historyData = preferences.getString("historyData", null);
                 if (!TextUtils.isEmpty(historyData)) {
                     HistoryModel history = AppUtils.fromJson(historyData, HistoryModel.class);
+                    devices = history.devices;
                 }
             }
             this.devices = devices;
