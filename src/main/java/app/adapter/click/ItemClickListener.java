@@ -22,18 +22,18 @@ public class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Does nothing when b or the holder is missing, or when the holder has no layout position
+        // Does nothing when the listener or the holder is missing, or when the holder has no layout position
         // (RecyclerView reports -1).
-        if (adapter.b == null || holder == null) {
+        if (adapter.onItemClickListener == null || holder == null) {
             return;
         }
         int position = holder.getLayoutPosition();
         if (position < 0) {
             return;
         }
-        // b must be a DeviceListFragment$DeviceClickListener, or this cast throws
+        // The listener must be a DeviceListFragment$DeviceClickListener, or this cast throws
         // ClassCastException.
-        DeviceListFragment$DeviceClickListener listener = (DeviceListFragment$DeviceClickListener) adapter.b;
+        DeviceListFragment$DeviceClickListener listener = (DeviceListFragment$DeviceClickListener) adapter.onItemClickListener;
         FragmentActivity activity = listener.this$0.getActivity();
         new ConfirmDialog(activity, new ItemActionCallback(listener, holder.getLayoutPosition()));
     }

@@ -13,11 +13,11 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only status 3 reacts. It becomes 1, and the row at index m.size(), just past m's last
-        // element, is redrawn.
-        if (adapter.a.status == 3) {
-            adapter.a.status = 1;
-            adapter.notifyItemChanged(adapter.m.size());
+        // Only status 3 reacts. It becomes 1, and the row at index data.size(), just past data's
+        // last element, is redrawn.
+        if (adapter.loadMoreFooter.status == 3) {
+            adapter.loadMoreFooter.status = 1;
+            adapter.notifyItemChanged(adapter.data.size());
         }
     }
 }

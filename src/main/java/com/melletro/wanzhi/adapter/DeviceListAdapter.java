@@ -20,11 +20,11 @@ public class DeviceListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void b(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // The data list must hold only DeviceModel items, or this cast throws.
         DeviceModel deviceModel = (DeviceModel) item;
-        ((ImageView) helper.a(R.id.iv_icon)).setImageResource(deviceModel.iconRes);
-        ((TextView) helper.a(R.id.tv_name)).setText(deviceModel.name);
+        ((ImageView) helper.getView(R.id.iv_icon)).setImageResource(deviceModel.iconRes);
+        ((TextView) helper.getView(R.id.tv_name)).setText(deviceModel.name);
 
     }
 }

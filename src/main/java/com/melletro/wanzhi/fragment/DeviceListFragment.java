@@ -76,8 +76,8 @@ public class DeviceListFragment extends Fragment {
         if (this.devices == null) {
             // Wrap the empty view in the adapter's empty layout
             boolean newLayout;
-            if (adapter.h == null) {
-                adapter.h = new FrameLayout(emptyView.getContext());
+            if (adapter.emptyLayout == null) {
+                adapter.emptyLayout = new FrameLayout(emptyView.getContext());
                 // -1 is MATCH_PARENT. emptyView was inflated without a parent, so it normally has
                 // no layout params and both sizes stay MATCH_PARENT.
                 ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(-1, -1);
@@ -86,21 +86,21 @@ public class DeviceListFragment extends Fragment {
                     params.width = layoutParams.width;
                     params.height = layoutParams.height;
                 }
-                adapter.h.setLayoutParams(params);
+                adapter.emptyLayout.setLayoutParams(params);
                 newLayout = true;
             } else {
                 newLayout = false;
             }
             // Old children are cleared so that repeated calls leave exactly one empty view.
-            adapter.h.removeAllViews();
-            adapter.h.addView(emptyView);
-            adapter.i = true;
+            adapter.emptyLayout.removeAllViews();
+            adapter.emptyLayout.addView(emptyView);
+            adapter.useEmpty = true;
             // A reused holder does not send the insertion notice.
-            if (newLayout && adapter.e() == 1) {
+            if (newLayout && adapter.getEmptyViewCount() == 1) {
                 adapter.notifyItemInserted(0);
             }
         }
-        adapter.b = new DeviceListFragment$DeviceClickListener(this);
+        adapter.onItemClickListener = new DeviceListFragment$DeviceClickListener(this);
         return view;
     }
 

@@ -15,55 +15,55 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A single-layout list adapter: one row per item of m, bound by b(holder, item); when the list is
- * empty and an empty layout h is set (with i on), that layout is the only row. A tap on a row goes
- * to ItemClickListener, which passes it on to the listener b.
+ * A single-layout list adapter: one row per item of data, bound by convert(holder, item); when the
+ * list is empty and an empty layout emptyLayout is set (with useEmpty on), that layout is the only
+ * row. A tap on a row goes to ItemClickListener, which passes it on to the onItemClickListener.
  */
 public abstract class BaseQuickAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /** View type of the empty layout's row. */
     public static final int EMPTY_VIEW = 0x555;
 
     /** The row tap listener. */
-    public interface b {
+    public interface OnItemClickListener {
     }
 
     /** The row tap listener (null: taps do nothing). */
-    public b b;
+    public OnItemClickListener onItemClickListener;
     /** The empty layout, shown in place of the rows while the list is empty. */
-    public FrameLayout h;
+    public FrameLayout emptyLayout;
     /** Whether the empty layout is used. */
-    public boolean i = true;
+    public boolean useEmpty = true;
     /** The load-more footer's state. */
-    public FooterStateHelper a = new FooterStateHelper();
+    public FooterStateHelper loadMoreFooter = new FooterStateHelper();
     /** The items. */
-    public List m;
+    public List data;
 
     private final int layoutResId;
 
     public BaseQuickAdapter(int layoutResId, List data) {
         this.layoutResId = layoutResId;
-        this.m = data == null ? new ArrayList() : data;
+        this.data = data == null ? new ArrayList() : data;
     }
 
     /** Binds one item into its row. */
-    public abstract void b(BaseViewHolder helper, Object item);
+    public abstract void convert(BaseViewHolder helper, Object item);
 
     /** 1 while the empty layout is the only row, else 0. */
-    public int e() {
-        if (h == null || h.getChildCount() == 0 || !i) {
+    public int getEmptyViewCount() {
+        if (emptyLayout == null || emptyLayout.getChildCount() == 0 || !useEmpty) {
             return 0;
         }
-        return m.size() == 0 ? 1 : 0;
+        return data.size() == 0 ? 1 : 0;
     }
 
     @Override
     public int getItemCount() {
-        return e() == 1 ? 1 : m.size();
+        return getEmptyViewCount() == 1 ? 1 : data.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return e() == 1 ? EMPTY_VIEW : 0;
+        return getEmptyViewCount() == 1 ? EMPTY_VIEW : 0;
     }
 
     /** In a grid, the empty layout spans the whole row. */
@@ -84,10 +84,10 @@ public abstract class BaseQuickAdapter extends RecyclerView.Adapter<BaseViewHold
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == EMPTY_VIEW) {
-            if (h.getParent() instanceof ViewGroup) {
-                ((ViewGroup) h.getParent()).removeView(h);
+            if (emptyLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
             }
-            return new BaseViewHolder(h);
+            return new BaseViewHolder(emptyLayout);
         }
         BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
         holder.itemView.setOnClickListener(new ItemClickListener(this, holder));
@@ -98,7 +98,7 @@ public abstract class BaseQuickAdapter extends RecyclerView.Adapter<BaseViewHold
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (holder.getItemViewType() != EMPTY_VIEW) {
-            b(holder, m.get(position));
+            convert(holder, data.get(position));
         }
     }
 }

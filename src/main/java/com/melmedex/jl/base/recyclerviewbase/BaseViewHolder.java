@@ -16,7 +16,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The view with this id in the row (looked up once, then cached). */
-    public View a(int viewId) {
+    public View getView(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
@@ -26,7 +26,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Shows the view with this id, or removes it from the layout (GONE). */
-    public void b(int viewId, boolean visible) {
-        a(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+    public void setGone(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
