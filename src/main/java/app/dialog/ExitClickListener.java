@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import com.melmedex.jl.MyApplication$ActivityCallbacks$PrivacyCallbackImpl;
+import com.melmedex.jl.MyApplication.ActivityCallbacks.PrivacyCallbackImpl;
 
 public class ExitClickListener implements View.OnClickListener {
     private final PrivacyDialog dialog;
@@ -19,7 +19,7 @@ public class ExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((Activity) dialog.context).finish();
-        ((MyApplication$ActivityCallbacks$PrivacyCallbackImpl) dialog.callback).activity.finish();
+        ((PrivacyCallbackImpl) dialog.callback).activity.finish();
         dialog.dialog.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import com.melmedex.jl.MyApplication;
-import com.melmedex.jl.MyApplication$ActivityCallbacks$PrivacyCallbackImpl;
+import com.melmedex.jl.MyApplication.ActivityCallbacks.PrivacyCallbackImpl;
 import com.melmedex.jl.ui.HomeSplashActivity;
 
 import app.splash.SplashLaunchCallback;
@@ -23,7 +23,7 @@ public final class SplashDelayRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        MyApplication$ActivityCallbacks$PrivacyCallbackImpl cb = (MyApplication$ActivityCallbacks$PrivacyCallbackImpl) dialog.callback;
+        PrivacyCallbackImpl cb = (PrivacyCallbackImpl) dialog.callback;
         boolean allow = false;
         try {
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2023-07-11 20:00:00");
@@ -37,7 +37,7 @@ public final class SplashDelayRunnable implements Runnable {
         // A ParseException leaves allow false. The launch and dismissal below happen whatever
         // allow is.
         if (!allow) {
-            MyApplication application = cb.this$1.this$0;
+            MyApplication application = cb.callbacks.application;
             application.onPrivacyAgreed();
         }
         HomeSplashActivity activity = (HomeSplashActivity) cb.activity;
