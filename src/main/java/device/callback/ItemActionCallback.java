@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.melletro.wanzhi.activity.AirConditionalActivity;
 import com.melletro.wanzhi.activity.TelevisionActivity;
-import com.melletro.wanzhi.fragment.DeviceListFragment$DeviceClickListener;
+import com.melletro.wanzhi.fragment.DeviceListFragment.DeviceClickListener;
 
 import app.remote.data.model.DeviceModel;
 
@@ -14,20 +14,20 @@ import app.remote.data.model.DeviceModel;
  * conditioner's, else the television's keys), with the device name as the "title" extra.
  */
 public class ItemActionCallback implements DialogInterface.OnClickListener {
-    private final DeviceListFragment$DeviceClickListener listener;
+    private final DeviceClickListener listener;
     private final int position;
 
-    public ItemActionCallback(DeviceListFragment$DeviceClickListener listener, int position) {
+    public ItemActionCallback(DeviceClickListener listener, int position) {
         this.listener = listener;
         this.position = position;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        DeviceModel device = listener.this$0.devices.get(position);
+        DeviceModel device = listener.fragment.devices.get(position);
         Class<?> screen = "空调".equals(device.name) ? AirConditionalActivity.class : TelevisionActivity.class;
-        Intent intent = new Intent(listener.this$0.getActivity(), screen);
+        Intent intent = new Intent(listener.fragment.getActivity(), screen);
         intent.putExtra("title", device.name);
-        listener.this$0.startActivity(intent);
+        listener.fragment.startActivity(intent);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.melmedex.jl.base.recyclerviewbase.BaseQuickAdapter;
 import com.melmedex.jl.base.recyclerviewbase.BaseViewHolder;
-import com.melletro.wanzhi.fragment.DeviceListFragment$DeviceClickListener;
+import com.melletro.wanzhi.fragment.DeviceListFragment.DeviceClickListener;
 
 import device.callback.ItemActionCallback;
 import device.dialog.ConfirmDialog;
@@ -31,10 +31,10 @@ public class ItemClickListener implements View.OnClickListener {
         if (position < 0) {
             return;
         }
-        // The listener must be a DeviceListFragment$DeviceClickListener, or this cast throws
+        // The listener must be a DeviceListFragment.DeviceClickListener, or this cast throws
         // ClassCastException.
-        DeviceListFragment$DeviceClickListener listener = (DeviceListFragment$DeviceClickListener) adapter.onItemClickListener;
-        FragmentActivity activity = listener.this$0.getActivity();
+        DeviceClickListener listener = (DeviceClickListener) adapter.onItemClickListener;
+        FragmentActivity activity = listener.fragment.getActivity();
         new ConfirmDialog(activity, new ItemActionCallback(listener, holder.getLayoutPosition()));
     }
 }

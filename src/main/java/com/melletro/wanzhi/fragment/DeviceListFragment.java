@@ -100,9 +100,19 @@ public class DeviceListFragment extends Fragment {
                 adapter.notifyItemInserted(0);
             }
         }
-        adapter.onItemClickListener = new DeviceListFragment$DeviceClickListener(this);
+        adapter.onItemClickListener = new DeviceClickListener(this);
         return view;
     }
 
+    /**
+     * The device tap listener (adapter.onItemClickListener): ItemClickListener reads the fragment
+     * from it to ask for confirmation and open the tapped device's remote screen.
+     */
+    public static class DeviceClickListener implements BaseQuickAdapter.OnItemClickListener {
+        public final DeviceListFragment fragment;
 
+        public DeviceClickListener(DeviceListFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 }
