@@ -100,10 +100,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
         if (viewModel != null) {
-            tabHome.setOnClickListener(v -> viewModel.firstItemCommand.execute());
-            tabKnowledge.setOnClickListener(v -> viewModel.secondItemCommand.execute());
-            tabMine.setOnClickListener(v -> viewModel.thirdItemCommand.execute());
-            tabControl.setOnClickListener(v -> viewModel.fourthItemCommand.execute());
+            tabHome.setOnClickListener(v -> viewModel.homeTabCommand.execute());
+            tabKnowledge.setOnClickListener(v -> viewModel.knowledgeTabCommand.execute());
+            tabMine.setOnClickListener(v -> viewModel.mineTabCommand.execute());
+            tabControl.setOnClickListener(v -> viewModel.controlTabCommand.execute());
             final Integer tab = viewModel.selectedTab.getValue();
             tabHome.setSelected(tab != null && tab == 0);
             tabKnowledge.setSelected(tab != null && tab == 1);

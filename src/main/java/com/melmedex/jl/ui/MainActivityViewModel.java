@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 import mvvm.command.UiCommand;
-import app.ui.FirstItemCommand;
-import app.ui.SecondItemCommand;
-import app.ui.ThirdItemCommand;
-import app.ui.FourthItemCommand;
+import app.ui.HomeTabCommand;
+import app.ui.KnowledgeTabCommand;
+import app.ui.MineTabCommand;
+import app.ui.ControlTabCommand;
 
 /**
  * Holds the selected tab index (0 to 3) that MainActivity observes. Each tab command is given this
@@ -27,22 +27,22 @@ public class MainActivityViewModel extends BaseViewModel{
     /**
      * 第一个 Tab 的点击事件。
      */
-    public UiCommand<?> firstItemCommand = new UiCommand<>(new FirstItemCommand(MainActivityViewModel.this));
+    public UiCommand<?> homeTabCommand = new UiCommand<>(new HomeTabCommand(MainActivityViewModel.this));
 
     /**
      * 第二个 Tab 的点击事件。
      */
-    public UiCommand<?> secondItemCommand = new UiCommand<>(new SecondItemCommand(MainActivityViewModel.this));
+    public UiCommand<?> knowledgeTabCommand = new UiCommand<>(new KnowledgeTabCommand(MainActivityViewModel.this));
 
     /**
      * 第三个 Tab 的点击事件。
      */
-    public UiCommand<?> thirdItemCommand = new UiCommand<>(new ThirdItemCommand(MainActivityViewModel.this));
+    public UiCommand<?> mineTabCommand = new UiCommand<>(new MineTabCommand(MainActivityViewModel.this));
 
     /**
      * 第四个 Tab 的点击事件。
      */
-    public UiCommand<?> fourthItemCommand = new UiCommand<>(new FourthItemCommand(MainActivityViewModel.this));
+    public UiCommand<?> controlTabCommand = new UiCommand<>(new ControlTabCommand(MainActivityViewModel.this));
 
     public MainActivityViewModel(@NonNull Application application) {
         super(application);

@@ -5,17 +5,17 @@ import com.melmedex.jl.ui.MainActivityViewModel;
 import mvvm.command.UiCommand;
 
 /**
- * The main screen's tab 3: selects tab 2.
+ * The main screen's home tab: selects tab 0.
  */
-public final class ThirdItemCommand implements UiCommand.Action {
+public final class HomeTabCommand implements UiCommand.Action {
     private final MainActivityViewModel viewModel;
 
-    public ThirdItemCommand(MainActivityViewModel viewModel) {
+    public HomeTabCommand(MainActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void call() {
-        viewModel.selectedTab.setValue(2);
+        viewModel.selectedTab.setValue(0);
     }
 }

@@ -5,17 +5,17 @@ import com.melmedex.jl.ui.MainActivityViewModel;
 import mvvm.command.UiCommand;
 
 /**
- * The main screen's tab 1: selects tab 0.
+ * The main screen's control tab: selects tab 3.
  */
-public final class FirstItemCommand implements UiCommand.Action {
+public final class ControlTabCommand implements UiCommand.Action {
     private final MainActivityViewModel viewModel;
 
-    public FirstItemCommand(MainActivityViewModel viewModel) {
+    public ControlTabCommand(MainActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void call() {
-        viewModel.selectedTab.setValue(0);
+        viewModel.selectedTab.setValue(3);
     }
 }

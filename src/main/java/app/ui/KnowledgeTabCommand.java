@@ -5,17 +5,17 @@ import com.melmedex.jl.ui.MainActivityViewModel;
 import mvvm.command.UiCommand;
 
 /**
- * The main screen's tab 4: selects tab 3.
+ * The main screen's knowledge tab: selects tab 1.
  */
-public final class FourthItemCommand implements UiCommand.Action {
+public final class KnowledgeTabCommand implements UiCommand.Action {
     private final MainActivityViewModel viewModel;
 
-    public FourthItemCommand(MainActivityViewModel viewModel) {
+    public KnowledgeTabCommand(MainActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void call() {
-        viewModel.selectedTab.setValue(3);
+        viewModel.selectedTab.setValue(1);
     }
 }

@@ -5,17 +5,17 @@ import com.melmedex.jl.ui.MainActivityViewModel;
 import mvvm.command.UiCommand;
 
 /**
- * The main screen's tab 2: selects tab 1.
+ * The main screen's mine tab: selects tab 2.
  */
-public final class SecondItemCommand implements UiCommand.Action {
+public final class MineTabCommand implements UiCommand.Action {
     private final MainActivityViewModel viewModel;
 
-    public SecondItemCommand(MainActivityViewModel viewModel) {
+    public MineTabCommand(MainActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void call() {
-        viewModel.selectedTab.setValue(1);
+        viewModel.selectedTab.setValue(2);
     }
 }
