@@ -3,11 +3,12 @@ package com.melmedex.jl.pages;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.melmedex.jl.R;
+
 public class Layout2131427874Activity extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Shows the layout whose resource id is this fixed number.
-        setContentView(2131427874);
+        setContentView(R.layout.activity_layout_2131427874);
     }
 }
