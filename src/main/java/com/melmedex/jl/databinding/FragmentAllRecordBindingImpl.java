@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melmedex.jl.R;
+
 /**
  * Binds the all-record fragment layout. It declares no variables and observes no fields, so its
  * only state is the dirty flag.
@@ -26,19 +28,19 @@ public class FragmentAllRecordBindingImpl extends FragmentAllRecordBinding {
         // Each view id maps to its slot in the bindings array. Slots start at 1 because slot 0
         // always holds the root. SparseIntArray.put replaces on a repeated key, so a duplicate id
         // would drop an earlier slot.
-        sViewsWithIds.put(2131231974, 1);
-        sViewsWithIds.put(2131230825, 2);
-        sViewsWithIds.put(2131232836, 3);
-        sViewsWithIds.put(2131232845, 4);
-        sViewsWithIds.put(2131232844, 5);
-        sViewsWithIds.put(2131232843, 6);
-        sViewsWithIds.put(2131232842, 7);
-        sViewsWithIds.put(2131232837, 8);
-        sViewsWithIds.put(2131232838, 9);
-        sViewsWithIds.put(2131232839, 10);
-        sViewsWithIds.put(2131232840, 11);
-        sViewsWithIds.put(2131232841, 12);
-        sViewsWithIds.put(2131231825, 13);
+        sViewsWithIds.put(R.id.all_record_header, 1);
+        sViewsWithIds.put(R.id.all_record_back, 2);
+        sViewsWithIds.put(R.id.record_link, 3);
+        sViewsWithIds.put(R.id.all_record_type_label, 4);
+        sViewsWithIds.put(R.id.all_record_type_icon, 5);
+        sViewsWithIds.put(R.id.all_record_type_expand, 6);
+        sViewsWithIds.put(R.id.all_record_type_all, 7);
+        sViewsWithIds.put(R.id.all_record_type_0, 8);
+        sViewsWithIds.put(R.id.all_record_type_1, 9);
+        sViewsWithIds.put(R.id.all_record_type_2, 10);
+        sViewsWithIds.put(R.id.all_record_type_3, 11);
+        sViewsWithIds.put(R.id.all_record_type_4, 12);
+        sViewsWithIds.put(R.id.record_list, 13);
     }
 
     @NonNull

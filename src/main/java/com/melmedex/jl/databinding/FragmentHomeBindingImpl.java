@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kwad.sdk.R;
+import com.melmedex.jl.R;
 
 /**
  * Home fragment binding with no variables and no observed fields.
@@ -25,36 +25,35 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // This key is a named id from the imported R class, while the rest are literal ids. Every
-        // key must be distinct, or a later put silently takes over an earlier slot.
+        // Every key must be distinct, or a later put silently takes over an earlier slot.
         sViewsWithIds.put(R.id.scrollView, 1);
-        sViewsWithIds.put(2131230880, 2);
-        sViewsWithIds.put(2131231906, 3);
-        sViewsWithIds.put(2131230847, 4);
-        sViewsWithIds.put(2131230848, 5);
-        sViewsWithIds.put(2131232836, 6);
-        sViewsWithIds.put(2131232916, 7);
-        sViewsWithIds.put(2131230882, 8);
-        sViewsWithIds.put(2131231900, 9);
-        sViewsWithIds.put(2131231902, 10);
-        sViewsWithIds.put(2131231901, 11);
-        sViewsWithIds.put(2131232911, 12);
-        sViewsWithIds.put(2131232020, 13);
-        sViewsWithIds.put(2131232826, 14);
-        sViewsWithIds.put(2131232063, 15);
-        sViewsWithIds.put(2131232820, 16);
-        sViewsWithIds.put(2131232834, 17);
-        sViewsWithIds.put(2131232833, 18);
-        sViewsWithIds.put(2131231829, 19);
-        sViewsWithIds.put(2131232025, 20);
-        sViewsWithIds.put(2131230881, 21);
-        sViewsWithIds.put(2131230931, 22);
-        sViewsWithIds.put(2131231825, 23);
-        sViewsWithIds.put(2131232003, 24);
-        sViewsWithIds.put(2131232824, 25);
-        sViewsWithIds.put(2131231069, 26);
-        sViewsWithIds.put(2131230803, 27);
-        sViewsWithIds.put(2131231799, 28);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+        sViewsWithIds.put(R.id.cover_image, 4);
+        sViewsWithIds.put(R.id.heart_icon_1, 5);
+        sViewsWithIds.put(R.id.record_link, 6);
+        sViewsWithIds.put(R.id.more_layout, 7);
+        sViewsWithIds.put(R.id.bottom_card_layout, 8);
+        sViewsWithIds.put(R.id.icon_image, 9);
+        sViewsWithIds.put(R.id.name_text, 10);
+        sViewsWithIds.put(R.id.title_text, 11);
+        sViewsWithIds.put(R.id.footer_layout, 12);
+        sViewsWithIds.put(R.id.label_text, 13);
+        sViewsWithIds.put(R.id.hint_text, 14);
+        sViewsWithIds.put(R.id.value_text, 15);
+        sViewsWithIds.put(R.id.unit_text, 16);
+        sViewsWithIds.put(R.id.status_text, 17);
+        sViewsWithIds.put(R.id.tip_text, 18);
+        sViewsWithIds.put(R.id.suggest_list, 19);
+        sViewsWithIds.put(R.id.record_count, 20);
+        sViewsWithIds.put(R.id.top_card_layout, 21);
+        sViewsWithIds.put(R.id.heart_icon_2, 22);
+        sViewsWithIds.put(R.id.record_list, 23);
+        sViewsWithIds.put(R.id.record_badge, 24);
+        sViewsWithIds.put(R.id.date_text, 25);
+        sViewsWithIds.put(R.id.banner_image, 26);
+        sViewsWithIds.put(R.id.avatar_image, 27);
+        sViewsWithIds.put(R.id.title_bar, 28);
     }
 
     @NonNull

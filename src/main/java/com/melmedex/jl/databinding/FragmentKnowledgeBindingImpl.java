@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melmedex.jl.R;
+
 public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
 
     @Nullable
@@ -19,11 +21,11 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
 
     static {
         // Maps the five ids to slots 1 through 5. Slot 0 is the root.
-        sViewsWithIds.put(2131230982, 1);
-        sViewsWithIds.put(2131230855, 2);
-        sViewsWithIds.put(2131230854, 3);
-        sViewsWithIds.put(2131231949, 4);
-        sViewsWithIds.put(2131231070, 5);
+        sViewsWithIds.put(R.id.download_icon, 1);
+        sViewsWithIds.put(R.id.edit_icon, 2);
+        sViewsWithIds.put(R.id.chorus_icon, 3);
+        sViewsWithIds.put(R.id.knowledge_title, 4);
+        sViewsWithIds.put(R.id.tracks_list, 5);
     }
 
     @NonNull

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melmedex.jl.widget.AutoSizeImageView;
 
+import com.melmedex.jl.R;
+
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Nullable
@@ -22,17 +24,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     static {
         // Eleven ids fill slots 1 through 11. A repeated key would overwrite an earlier slot.
-        sViewsWithIds.put(2131231028, 1);
-        sViewsWithIds.put(2131232828, 2);
-        sViewsWithIds.put(2131231027, 3);
-        sViewsWithIds.put(2131232893, 4);
-        sViewsWithIds.put(2131232881, 5);
-        sViewsWithIds.put(2131232871, 6);
-        sViewsWithIds.put(2131232892, 7);
-        sViewsWithIds.put(2131232883, 8);
-        sViewsWithIds.put(2131232879, 9);
-        sViewsWithIds.put(2131232878, 10);
-        sViewsWithIds.put(2131232895, 11);
+        sViewsWithIds.put(R.id.archive_icon, 1);
+        sViewsWithIds.put(R.id.archive_label, 2);
+        sViewsWithIds.put(R.id.album_icon, 3);
+        sViewsWithIds.put(R.id.rule_row, 4);
+        sViewsWithIds.put(R.id.message_row, 5);
+        sViewsWithIds.put(R.id.menu_layout, 6);
+        sViewsWithIds.put(R.id.privacy_row, 7);
+        sViewsWithIds.put(R.id.nav_row, 8);
+        sViewsWithIds.put(R.id.logout_row, 9);
+        sViewsWithIds.put(R.id.cancel_account_row, 10);
+        sViewsWithIds.put(R.id.settings_row, 11);
     }
 
     @NonNull

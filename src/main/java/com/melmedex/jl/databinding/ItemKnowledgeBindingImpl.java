@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding {
 
     @Nullable
@@ -17,7 +19,7 @@ public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding {
 
     static {
         // The only mapped id goes to slot 1. The root takes slot 0.
-        sViewsWithIds.put(2131230832, 1);
+        sViewsWithIds.put(R.id.ui_mode_toggle_icon, 1);
     }
 
     @NonNull

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 public class ListitemBarrageBindingImpl extends ListitemBarrageBinding {
 
     @Nullable
@@ -19,8 +21,8 @@ public class ListitemBarrageBindingImpl extends ListitemBarrageBinding {
     static {
         // Slot 1 is the text view and slot 2 is the icon, which is the reverse of the parameter
         // order.
-        sViewsWithIds.put(2131232045, 1);
-        sViewsWithIds.put(2131231028, 2);
+        sViewsWithIds.put(R.id.right_text, 1);
+        sViewsWithIds.put(R.id.archive_icon, 2);
     }
 
     @NonNull

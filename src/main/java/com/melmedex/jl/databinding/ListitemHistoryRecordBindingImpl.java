@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.melmedex.jl.R;
 
 /**
  * Binds a history record list item with no variables.
@@ -22,14 +22,13 @@ public class ListitemHistoryRecordBindingImpl extends ListitemHistoryRecordBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Two keys are named ids from the imported R class, and the others are literal. All six
-        // must be distinct so that slots 1 through 6 each get one view.
+        // All six keys must be distinct so that slots 1 through 6 each get one view.
         sViewsWithIds.put(R.id.info, 1);
-        sViewsWithIds.put(2131231903, 2);
-        sViewsWithIds.put(2131231901, 3);
-        sViewsWithIds.put(2131231900, 4);
+        sViewsWithIds.put(R.id.history_unit, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.icon_image, 4);
         sViewsWithIds.put(R.id.time, 5);
-        sViewsWithIds.put(2131230871, 6);
+        sViewsWithIds.put(R.id.history_check, 6);
     }
 
     public long dirtyFlags = -1L;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melmedex.jl.R;
+
 public class ListitemHomePointBindingImpl extends ListitemHomePointBinding  {
 
     @Nullable
@@ -13,8 +15,8 @@ public class ListitemHomePointBindingImpl extends ListitemHomePointBinding  {
     static {
         // Maps each view id to its bindings slot; slot 0 holds the root.
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(2131231786, 1);
-        VIEW_IDS.put(2131232021, 2);
+        VIEW_IDS.put(R.id.point_view, 1);
+        VIEW_IDS.put(R.id.label_view, 2);
     }
     // views
     @NonNull

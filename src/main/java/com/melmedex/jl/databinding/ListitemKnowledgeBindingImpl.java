@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melmedex.jl.R;
+
 public class ListitemKnowledgeBindingImpl extends ListitemKnowledgeBinding  {
 
     @Nullable
@@ -13,8 +15,8 @@ public class ListitemKnowledgeBindingImpl extends ListitemKnowledgeBinding  {
     static {
         // Maps each view id to its bindings slot; the first id gets slot 1.
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(2131232059, 1);
-        VIEW_IDS.put(2131232004, 2);
+        VIEW_IDS.put(R.id.secondary_text, 1);
+        VIEW_IDS.put(R.id.primary_text, 2);
     }
     // views
     @NonNull

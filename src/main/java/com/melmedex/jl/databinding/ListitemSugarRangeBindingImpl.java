@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melmedex.jl.R;
+
 public class ListitemSugarRangeBindingImpl extends ListitemSugarRangeBinding  {
 
     @Nullable
@@ -13,7 +15,7 @@ public class ListitemSugarRangeBindingImpl extends ListitemSugarRangeBinding  {
     static {
         // The one id maps to slot 1, which becomes rangeText.
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(2131232821, 1);
+        VIEW_IDS.put(R.id.range_text, 1);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melmedex.jl.R;
+
 /**
  * Binds a list item whose root is a ConstraintLayout holding seven mapped views.
  */
@@ -16,13 +18,13 @@ public class ListitemVipInfoBindingImpl extends ListitemVipInfoBinding  {
     static {
         // Seven ids take slots 1 to 7; slot 0 is the root.
         VIEW_IDS = new android.util.SparseIntArray();
-        VIEW_IDS.put(2131232885, 1);
-        VIEW_IDS.put(2131232068, 2);
-        VIEW_IDS.put(2131232046, 3);
-        VIEW_IDS.put(2131232058, 4);
-        VIEW_IDS.put(2131232047, 5);
-        VIEW_IDS.put(2131232048, 6);
-        VIEW_IDS.put(2131232023, 7);
+        VIEW_IDS.put(R.id.vip_item_1, 1);
+        VIEW_IDS.put(R.id.vip_item_2, 2);
+        VIEW_IDS.put(R.id.vip_item_3, 3);
+        VIEW_IDS.put(R.id.vip_item_4, 4);
+        VIEW_IDS.put(R.id.vip_item_5, 5);
+        VIEW_IDS.put(R.id.vip_item_6, 6);
+        VIEW_IDS.put(R.id.vip_item_7, 7);
     }
     // views
     @NonNull
