@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.qq.e.R;
+import com.melmedex.jl.R;
 
 import app.callback.PrivacyCallback;
 
@@ -36,9 +36,9 @@ public class PrivacyDialog {
         this.callback = callback;
         this.context = context;
 
-        dialog = new Dialog(context, 2131821268);
+        dialog = new Dialog(context, R.style.PrivacyDialogStyle);
         LayoutInflater inflater = LayoutInflater.from(context);
-        contentView = inflater.inflate(2131427402, null);
+        contentView = inflater.inflate(R.layout.dialog_privacy, null);
 
         Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0); // 设置内边距
