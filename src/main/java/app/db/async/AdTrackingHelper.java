@@ -12,16 +12,7 @@ import com.svkj.lib_trackx.AdPlatform;
 import com.svkj.lib_trackx.AdType;
 import com.svkj.lib_trackx.TrackManager;
 
-import java.util.Random;
-
 public class AdTrackingHelper {
-    public static final int defaultFlag;
-
-    static {
-        defaultFlag = 0;
-        new Random().nextInt(800);
-    }
-
     /**
      * Lays content out under a transparent status bar and hides the action bar if there is one.
      * The status bar itself stays on screen.
@@ -104,8 +95,8 @@ public class AdTrackingHelper {
                     .showAd(
                         null,
                         adId,
-                        (AdPlatform) platformType,
-                        (AdType) loadAdType,
+                        platformType,
+                        loadAdType,
                         money + ""
                     );
                 break;
@@ -114,8 +105,8 @@ public class AdTrackingHelper {
                     .clickAd(
                         adId,
                         "",
-                        (AdPlatform) platformType,
-                        (AdType) loadAdType,
+                        platformType,
+                        loadAdType,
                         money + ""
                     );
                 break;
