@@ -19,10 +19,8 @@ public final class AgreementCheckListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        PrivacyDialog Dialog = this.dialog;
-        ImageView CheckBox = this.checkBox;
-        if (CheckBox.isSelected()) {
-            new Handler().postDelayed(new SplashDelayRunnable(Dialog), 500L);
+        if (checkBox.isSelected()) {
+            new Handler().postDelayed(new SplashDelayRunnable(dialog), 500L);
         }
     }
 }

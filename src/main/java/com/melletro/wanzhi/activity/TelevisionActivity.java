@@ -38,7 +38,7 @@ public class TelevisionActivity extends BaseActivity {
             setTitleText(title);
         }
         powerView = findViewById(R.id.view_powerTV);
-        iconView = (ImageView) findViewById(R.id.img_iconTV);
+        iconView = findViewById(R.id.img_iconTV);
         soundPool = new SoundPool.Builder().build();
         //将音乐保存在SoundPool中,返回一个int型的ID值
         soundId = soundPool.load(this, R.raw.tap, 1);
