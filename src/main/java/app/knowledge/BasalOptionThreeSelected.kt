@@ -7,6 +7,6 @@ class BasalOptionThreeSelected(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // An index outside options throws IndexOutOfBoundsException before anything is stored.
-        activity.viewModel.thirdOption.value = options[index]
+        activity.viewModel.weight.value = options[index]
     }
 }

@@ -7,6 +7,6 @@ class BasalOptionTwoSelected(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // Stores the option value at index, not the index itself.
-        activity.viewModel.secondOption.value = options[index]
+        activity.viewModel.height.value = options[index]
     }
 }

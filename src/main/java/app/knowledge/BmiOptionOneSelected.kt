@@ -7,6 +7,6 @@ class BmiOptionOneSelected(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // The index must lie within options, or this throws IndexOutOfBoundsException.
-        activity.viewModel.firstOption.value = options[index]
+        activity.viewModel.height.value = options[index]
     }
 }

@@ -7,6 +7,6 @@ class BmiOptionTwoSelected(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // Index out of range for options throws; no clamping is done.
-        activity.viewModel.secondOption.value = options[index]
+        activity.viewModel.weight.value = options[index]
     }
 }

@@ -7,6 +7,6 @@ class FatOptionOneSelected(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // Stores the option value at index, not the index itself.
-        activity.viewModel.firstOption.value = options[index]
+        activity.viewModel.sex.value = options[index]
     }
 }

@@ -7,6 +7,6 @@ class FatOptionThreeSelected(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // Stores the option value at index, not the index itself.
-        activity.viewModel.thirdOption.value = options[index]
+        activity.viewModel.weight.value = options[index]
     }
 }

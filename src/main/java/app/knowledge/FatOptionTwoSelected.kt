@@ -7,6 +7,6 @@ class FatOptionTwoSelected(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // An index outside options throws IndexOutOfBoundsException before anything is stored.
-        activity.viewModel.secondOption.value = options[index]
+        activity.viewModel.height.value = options[index]
     }
 }

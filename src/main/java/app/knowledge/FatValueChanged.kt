@@ -5,6 +5,6 @@ import com.melmedex.jl.ui.knowledge.FatCaleActivity
 class FatValueChanged(val activity: FatCaleActivity) : Function1<Int, Unit> {
     override fun invoke(value: Int) {
         // The value is stored as received; no range check happens here.
-        activity.viewModel.inputValue.value = value
+        activity.viewModel.age.value = value
     }
 }

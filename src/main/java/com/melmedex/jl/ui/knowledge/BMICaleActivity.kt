@@ -40,8 +40,8 @@ class BMICaleActivity : AppCompatActivity() {
                 .show(supportFragmentManager, "weight")
         }
         val update = Observer<Int> {
-            val height = viewModel.firstOption.value
-            val weight = viewModel.secondOption.value
+            val height = viewModel.height.value
+            val weight = viewModel.weight.value
             heightText.text = height?.let { "$it cm" } ?: getString(R.string.cale_pick)
             weightText.text = weight?.let { "$it kg" } ?: getString(R.string.cale_pick)
             if (height != null && weight != null) {
@@ -50,7 +50,7 @@ class BMICaleActivity : AppCompatActivity() {
                 typeText.text = bmiCategory(value)
             }
         }
-        viewModel.firstOption.observe(this, update)
-        viewModel.secondOption.observe(this, update)
+        viewModel.height.observe(this, update)
+        viewModel.weight.observe(this, update)
     }
 }

@@ -10,8 +10,8 @@ import com.svkj.basemvvm.base.BaseViewModel
 class BMICaleViewModel(application: Application) : BaseViewModel(application) {
 
     /** 身高 (cm) */
-    val firstOption = MutableLiveData<Int>()
+    val height = MutableLiveData<Int>()
 
     /** 体重 (kg) */
-    val secondOption = MutableLiveData<Int>()
+    val weight = MutableLiveData<Int>()
 }

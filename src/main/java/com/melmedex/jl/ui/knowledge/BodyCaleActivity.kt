@@ -65,14 +65,14 @@ abstract class BodyCaleActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // a cleared (or unparseable) age is no age: the result goes back to its empty mark
                 val age = s.toString().toIntOrNull()
-                if (age != null) ageChanged(age) else viewModel.inputValue.value = null
+                if (age != null) ageChanged(age) else viewModel.age.value = null
             }
         })
         val update = Observer<Int> {
-            val sex = viewModel.firstOption.value
-            val height = viewModel.secondOption.value
-            val weight = viewModel.thirdOption.value
-            val age = viewModel.inputValue.value
+            val sex = viewModel.sex.value
+            val height = viewModel.height.value
+            val weight = viewModel.weight.value
+            val age = viewModel.age.value
             sexText.text = sex?.let { sexNames[sexes.indexOf(it)] } ?: getString(R.string.cale_pick)
             heightText.text = height?.let { "$it cm" } ?: getString(R.string.cale_pick)
             weightText.text = weight?.let { "$it kg" } ?: getString(R.string.cale_pick)
@@ -80,9 +80,9 @@ abstract class BodyCaleActivity : AppCompatActivity() {
                 result(sex, height, weight, age)
             } else "--"
         }
-        viewModel.firstOption.observe(this, update)
-        viewModel.secondOption.observe(this, update)
-        viewModel.thirdOption.observe(this, update)
-        viewModel.inputValue.observe(this, update)
+        viewModel.sex.observe(this, update)
+        viewModel.height.observe(this, update)
+        viewModel.weight.observe(this, update)
+        viewModel.age.observe(this, update)
     }
 }

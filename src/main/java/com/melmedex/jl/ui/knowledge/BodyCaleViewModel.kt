@@ -10,14 +10,14 @@ import com.svkj.basemvvm.base.BaseViewModel
 class BodyCaleViewModel(application: Application) : BaseViewModel(application) {
 
     /** 性别: 1 男, 0 女 */
-    val firstOption = MutableLiveData<Int>()
+    val sex = MutableLiveData<Int>()
 
     /** 身高 (cm) */
-    val secondOption = MutableLiveData<Int>()
+    val height = MutableLiveData<Int>()
 
     /** 体重 (kg) */
-    val thirdOption = MutableLiveData<Int>()
+    val weight = MutableLiveData<Int>()
 
     /** 年龄 */
-    val inputValue = MutableLiveData<Int>()
+    val age = MutableLiveData<Int>()
 }

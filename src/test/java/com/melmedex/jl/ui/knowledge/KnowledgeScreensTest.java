@@ -96,7 +96,7 @@ public class KnowledgeScreensTest {
         BMICaleActivity activity = Robolectric.buildActivity(BMICaleActivity.class).setup().get();
         assertEquals("--", text(activity, R.id.cale_result));
         pick(activity, R.id.cale_height, 170);
-        assertEquals(Integer.valueOf(170), activity.viewModel.getFirstOption().getValue());
+        assertEquals(Integer.valueOf(170), activity.viewModel.getHeight().getValue());
         assertEquals("--", text(activity, R.id.cale_result));
         pick(activity, R.id.cale_weight, 65);
         assertEquals("170 cm", text(activity, R.id.cale_height));
@@ -111,7 +111,7 @@ public class KnowledgeScreensTest {
         ((EditText) activity.findViewById(R.id.cale_age)).setText("30");
         pick(activity, R.id.cale_height, 180);
         pick(activity, R.id.cale_weight, 80);
-        assertEquals(Integer.valueOf(30), activity.viewModel.getInputValue().getValue());
+        assertEquals(Integer.valueOf(30), activity.viewModel.getAge().getValue());
         assertEquals("男", text(activity, R.id.cale_sex));
         assertEquals("1780 千卡/天", text(activity, R.id.cale_result));
         // a cleared age leaves no result; typing one again computes it again
@@ -129,7 +129,7 @@ public class KnowledgeScreensTest {
         ((EditText) activity.findViewById(R.id.cale_age)).setText("30");
         pick(activity, R.id.cale_height, 160);
         pick(activity, R.id.cale_weight, 64);
-        assertEquals(Integer.valueOf(0), activity.viewModel.getFirstOption().getValue());
+        assertEquals(Integer.valueOf(0), activity.viewModel.getSex().getValue());
         assertEquals("31.5%", text(activity, R.id.cale_result));
         // a pick dialog open while the screen is recreated (a rotation) closes; the result stays
         activity.findViewById(R.id.cale_height).performClick();
