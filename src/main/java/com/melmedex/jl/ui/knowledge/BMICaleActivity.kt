@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.knowledge.BmiOptionOneSelected
-import app.knowledge.BmiOptionTwoSelected
+import app.knowledge.BmiHeightSelected
+import app.knowledge.BmiWeightSelected
 import com.melmedex.jl.R
 import com.melmedex.jl.dialog.PickDialog
 
@@ -32,11 +32,11 @@ class BMICaleActivity : AppCompatActivity() {
         val resultText = findViewById<TextView>(R.id.cale_result)
         val typeText = findViewById<TextView>(R.id.cale_result_type)
         heightText.setOnClickListener {
-            PickDialog(getString(R.string.cale_height), heights, "cm", BmiOptionOneSelected(this, heights))
+            PickDialog(getString(R.string.cale_height), heights, "cm", BmiHeightSelected(this, heights))
                 .show(supportFragmentManager, "height")
         }
         weightText.setOnClickListener {
-            PickDialog(getString(R.string.cale_weight), weights, "kg", BmiOptionTwoSelected(this, weights))
+            PickDialog(getString(R.string.cale_weight), weights, "kg", BmiWeightSelected(this, weights))
                 .show(supportFragmentManager, "weight")
         }
         val update = Observer<Int> {

@@ -1,9 +1,9 @@
 package com.melmedex.jl.ui.knowledge
 
-import app.knowledge.BasalOptionOneSelected
-import app.knowledge.BasalOptionThreeSelected
-import app.knowledge.BasalOptionTwoSelected
-import app.knowledge.BasalValueChanged
+import app.knowledge.BasalAgeChanged
+import app.knowledge.BasalHeightSelected
+import app.knowledge.BasalSexSelected
+import app.knowledge.BasalWeightSelected
 import com.melmedex.jl.R
 
 /**
@@ -13,13 +13,13 @@ class BasalCaleActivity : BodyCaleActivity() {
 
     override val titleRes = R.string.cale_basal
 
-    override fun sexPicked() = BasalOptionOneSelected(this, sexes)
+    override fun sexPicked() = BasalSexSelected(this, sexes)
 
-    override fun heightPicked() = BasalOptionTwoSelected(this, heights)
+    override fun heightPicked() = BasalHeightSelected(this, heights)
 
-    override fun weightPicked() = BasalOptionThreeSelected(this, weights)
+    override fun weightPicked() = BasalWeightSelected(this, weights)
 
-    override fun ageTyped() = BasalValueChanged(this)
+    override fun ageTyped() = BasalAgeChanged(this)
 
     override fun result(sex: Int, height: Int, weight: Int, age: Int): String =
         getString(R.string.cale_basal_result, basalMetabolism(sex, height, weight, age))

@@ -1,9 +1,9 @@
 package com.melmedex.jl.ui.knowledge
 
-import app.knowledge.FatOptionOneSelected
-import app.knowledge.FatOptionThreeSelected
-import app.knowledge.FatOptionTwoSelected
-import app.knowledge.FatValueChanged
+import app.knowledge.FatAgeChanged
+import app.knowledge.FatHeightSelected
+import app.knowledge.FatSexSelected
+import app.knowledge.FatWeightSelected
 import com.melmedex.jl.R
 
 /**
@@ -13,13 +13,13 @@ class FatCaleActivity : BodyCaleActivity() {
 
     override val titleRes = R.string.cale_fat
 
-    override fun sexPicked() = FatOptionOneSelected(this, sexes)
+    override fun sexPicked() = FatSexSelected(this, sexes)
 
-    override fun heightPicked() = FatOptionTwoSelected(this, heights)
+    override fun heightPicked() = FatHeightSelected(this, heights)
 
-    override fun weightPicked() = FatOptionThreeSelected(this, weights)
+    override fun weightPicked() = FatWeightSelected(this, weights)
 
-    override fun ageTyped() = FatValueChanged(this)
+    override fun ageTyped() = FatAgeChanged(this)
 
     override fun result(sex: Int, height: Int, weight: Int, age: Int): String =
         getString(R.string.cale_fat_result, bodyFat(sex, height, weight, age))

@@ -2,11 +2,11 @@ package app.knowledge
 
 import com.melmedex.jl.ui.knowledge.BasalCaleActivity
 
-class BasalOptionThreeSelected(
+class BasalHeightSelected(
     val activity: BasalCaleActivity, val options: List<Int>
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
-        // An index outside options throws IndexOutOfBoundsException before anything is stored.
-        activity.viewModel.weight.value = options[index]
+        // Stores the option value at index, not the index itself.
+        activity.viewModel.height.value = options[index]
     }
 }

@@ -2,7 +2,7 @@ package app.knowledge
 
 import com.melmedex.jl.ui.knowledge.FatCaleActivity
 
-class FatOptionOneSelected(
+class FatSexSelected(
     val activity: FatCaleActivity, val options: List<Int>
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {

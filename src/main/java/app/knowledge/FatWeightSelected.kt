@@ -2,11 +2,11 @@ package app.knowledge
 
 import com.melmedex.jl.ui.knowledge.FatCaleActivity
 
-class FatOptionTwoSelected(
+class FatWeightSelected(
     val activity: FatCaleActivity, val options: List<Int>
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
-        // An index outside options throws IndexOutOfBoundsException before anything is stored.
-        activity.viewModel.height.value = options[index]
+        // Stores the option value at index, not the index itself.
+        activity.viewModel.weight.value = options[index]
     }
 }
