@@ -27,8 +27,6 @@ public final class AddTagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditTagActivity editTagActivity = this.activity;
-        int i = EditTagActivity.ZERO;
-        Intrinsics.checkNotNullParameter(editTagActivity, "this$0");
         ActivityEditTagBinding activityBinding = editTagActivity.binding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.melmedex.jl.ui.home.EditTagActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BackClickListener2 implements View.OnClickListener {
     public final EditTagActivity activity;
 
@@ -16,8 +14,6 @@ public final class BackClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditTagActivity editTagActivity = this.activity;
-        int i = EditTagActivity.ZERO;
-        Intrinsics.checkNotNullParameter(editTagActivity, "this$0");
         // Goes through onBackPressed so this button and the system back key take the same path.
         editTagActivity.onBackPressed();
     }

@@ -21,7 +21,6 @@ public final class CancelAddTagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditTagActivity.AddTagDialogHolder addTagDialogHolder = this.dialogHolder;
-        Intrinsics.checkNotNullParameter(addTagDialogHolder, "this$0");
         Dialog dialog = addTagDialogHolder.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();

@@ -20,7 +20,6 @@ public final class CloseMaxTipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditTagActivity.TagMaxTipDialogHolder tagMaxTipDialogHolder = this.owner;
-        Intrinsics.checkNotNullParameter(tagMaxTipDialogHolder, "this$0");
         Dialog dialog = tagMaxTipDialogHolder.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();

@@ -21,7 +21,6 @@ public final class CloseTagDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditTagActivity.DeleteTagDialogHolder deleteTagDialogHolder = this.owner;
-        Intrinsics.checkNotNullParameter(deleteTagDialogHolder, "this$0");
         Dialog dialog = deleteTagDialogHolder.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();

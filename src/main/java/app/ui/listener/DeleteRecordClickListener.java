@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.melmedex.jl.ui.home.AddRecordActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * 解注：删除记录
  */
@@ -19,8 +17,6 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddRecordActivity activity = this.activity;
-        int initialValue = AddRecordActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Nothing happens while oldRecord is null. Otherwise a confirm dialog is shown that
         // carries a RecordSaveAction for this activity.
         if (activity.getOldRecord() != null) {

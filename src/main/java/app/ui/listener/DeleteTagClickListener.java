@@ -24,8 +24,6 @@ public final class DeleteTagClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditTagActivity.TagFlowAdapter tagFlowAdapter = this.owner;
         String str = this.data;
-        Intrinsics.checkNotNullParameter(tagFlowAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$data");
         // Passes the tag to onTagClick. If that callback was never set, the click throws instead
         // of being ignored.
         Function1 onDelete = tagFlowAdapter.onTagClick;

@@ -6,8 +6,6 @@ import android.view.View;
 import com.melmedex.jl.ui.home.HomeFragment;
 import com.melmedex.jl.ui.record.AllRecordActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * 解注：打开全部记录
  */
@@ -21,8 +19,6 @@ public final class OpenRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        int defaultResult = HomeFragment.DEFAULT_RESULT;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The fragment's host activity is the context; getActivity() returns null while the
         // fragment is detached.
         fragment.startActivity(new Intent(fragment.getActivity(), AllRecordActivity.class));

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.melmedex.jl.ui.home.HomeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TabSwitchClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
@@ -16,10 +14,8 @@ public final class TabSwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        int defaultResult = HomeFragment.DEFAULT_RESULT;
         // The only effect is decrementing pendingUnit. For example, from 0 it becomes -1, and
         // nothing else changes here.
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // steps the counter back; the resulting index is not used further
         int index = Math.abs(--fragment.pendingUnit) % 3;
     }

@@ -37,8 +37,6 @@ public final class TagSelectDialogClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         AddRecordActivity activity = this.activity;
-        int initialValue = AddRecordActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         final TagSelectDialog tagSelectDialog = activity.getResultHelper();
         final String[] array = activity.getTags();
         final AddRecordTagListener addRecordTagListener = new AddRecordTagListener(activity);

@@ -16,7 +16,6 @@ public final class RecordBackPressListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final ComponentActivity activity = this.activity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Follows the same path as the system back key, so any back handling the activity
         // overrides also runs.
         activity.onBackPressed();

@@ -15,7 +15,6 @@ public final class RecordTypeExpandToggle implements View.OnClickListener {
     public final void onClick(View view) {
         boolean show;
         final AllRecordActivity activity = this.activity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         View typeExpand = activity.getBinding().typeExpand;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeExpand, "binding.typeExpand");
         View typeExpandCheck = activity.getBinding().typeExpand;

@@ -19,8 +19,6 @@ public final class SugarHistoryItemSecondaryClickListener implements View.OnClic
     public final void onClick(View view) {
         final RecyclerView.ViewHolder viewHolder = this.holder;
         final SugarHistoryAdapter adapter = this.adapter;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Returns -1 (NO_POSITION) while the holder is unbound or its item is being removed.
         int adapterPosition = viewHolder.getAdapterPosition();
         boolean inRange = false;

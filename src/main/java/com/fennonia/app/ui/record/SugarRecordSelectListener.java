@@ -18,8 +18,6 @@ public final class SugarRecordSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         final SugarRecord record = this.sugarRecord;
         final SugarHistoryAdapter.HistoryViewHolder holder = this.holder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "$sugarRecord");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
         // The record holds the selection and the checkbox only mirrors it. Flipping the record
         // first keeps the two in step.
         record.setSelected(!record.isSelected());

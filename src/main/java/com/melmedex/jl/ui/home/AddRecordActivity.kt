@@ -520,8 +520,4 @@ class AddRecordActivity : AppCompatActivity() {
 
     var clearIcon: Drawable? = null
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
 }

@@ -28,11 +28,6 @@ import com.melmedex.jl.ui.BaseActivity
  */
 class AllRecordActivity : BaseActivity() {
 
-    companion object {
-
-        const val DEFAULT_CODE = 0
-    }
-
     lateinit var binding: FragmentAllRecordBinding
     var adapter: SugarHistoryAdapter? = null
     lateinit var sugarRecordDao: RecordDao
