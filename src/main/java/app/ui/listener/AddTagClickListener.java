@@ -26,15 +26,14 @@ public final class AddTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditTagActivity editTagActivity = this.activity;
-        ActivityEditTagBinding activityBinding = editTagActivity.binding;
+        ActivityEditTagBinding activityBinding = activity.binding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 30 tags at most: show the limit tip instead of the add dialog
         if (activityBinding.tagFlowLayout.getChildCount() >= 30) {
-            EditTagActivity.TagMaxTipDialogHolder tagMaxTipHolder = editTagActivity.tagMaxTipHolder;
+            EditTagActivity.TagMaxTipDialogHolder tagMaxTipHolder = activity.tagMaxTipHolder;
             // Built only on the first time the limit is hit; later clicks just show the same
             // dialog again.
             if (tagMaxTipHolder.dialog == null) {
@@ -77,7 +76,7 @@ public final class AddTagClickListener implements View.OnClickListener {
                 window.setAttributes(attributes);
             }
         } else {
-            EditTagActivity.AddTagDialogHolder addTagDialogHolder = editTagActivity.addTagHolder;
+            EditTagActivity.AddTagDialogHolder addTagDialogHolder = activity.addTagHolder;
             if (addTagDialogHolder.dialog == null) {
                 addTagDialogHolder.binding = DialogAddTagBinding.inflate(LayoutInflater.from(addTagDialogHolder.context));
                 Dialog dialog = new Dialog(addTagDialogHolder.context);
@@ -132,7 +131,7 @@ public final class AddTagClickListener implements View.OnClickListener {
             }
             // Rebound on every opening, replacing the previous confirm listener, unlike the
             // listeners above that are attached once.
-            addBinding7.confirm.setOnClickListener(new AddTagClickListener2(addTagDialogHolder, editTagActivity));
+            addBinding7.confirm.setOnClickListener(new AddTagClickListener2(addTagDialogHolder, activity));
             Dialog addDialog = addTagDialogHolder.dialog;
             Intrinsics.checkNotNull(addDialog);
             addDialog.show();

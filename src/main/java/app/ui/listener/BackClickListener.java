@@ -2,8 +2,6 @@ package app.ui.listener;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.melmedex.jl.ui.home.AddRecordActivity;
 
 /**
@@ -18,7 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.activity;
         activity.onBackPressed();
     }
 }

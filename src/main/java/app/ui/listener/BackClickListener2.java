@@ -13,8 +13,7 @@ public final class BackClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditTagActivity editTagActivity = this.activity;
         // Goes through onBackPressed so this button and the system back key take the same path.
-        editTagActivity.onBackPressed();
+        activity.onBackPressed();
     }
 }

@@ -2,8 +2,6 @@ package app.ui.listener;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.melmedex.jl.ui.home.SugarRangeActivity;
 
 /**
@@ -18,7 +16,6 @@ public final class BackPressListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.activity;
         activity.onBackPressed();
     }
 }

@@ -20,8 +20,7 @@ public final class CancelAddTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditTagActivity.AddTagDialogHolder addTagDialogHolder = this.dialogHolder;
-        Dialog dialog = addTagDialogHolder.dialog;
+        Dialog dialog = dialogHolder.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }

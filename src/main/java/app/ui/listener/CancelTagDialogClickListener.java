@@ -20,8 +20,7 @@ public final class CancelTagDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        EditTagActivity.DeleteTagDialogHolder deleteTagDialogHolder = this.owner;
-        Dialog dialog = deleteTagDialogHolder.dialog;
+        Dialog dialog = owner.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }

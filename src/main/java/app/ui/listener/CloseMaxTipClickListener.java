@@ -19,8 +19,7 @@ public final class CloseMaxTipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditTagActivity.TagMaxTipDialogHolder tagMaxTipDialogHolder = this.owner;
-        Dialog dialog = tagMaxTipDialogHolder.dialog;
+        Dialog dialog = owner.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }

@@ -16,7 +16,6 @@ public final class DeleteRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddRecordActivity activity = this.activity;
         // Nothing happens while oldRecord is null. Otherwise a confirm dialog is shown that
         // carries a RecordSaveAction for this activity.
         if (activity.getOldRecord() != null) {

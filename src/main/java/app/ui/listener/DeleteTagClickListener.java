@@ -22,13 +22,11 @@ public final class DeleteTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditTagActivity.TagFlowAdapter tagFlowAdapter = this.owner;
-        String str = this.data;
         // Passes the tag to onTagClick. If that callback was never set, the click throws instead
         // of being ignored.
-        Function1 onDelete = tagFlowAdapter.onTagClick;
+        Function1 onDelete = owner.onTagClick;
         if (onDelete != null) {
-            onDelete.invoke(str);
+            onDelete.invoke(data);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("onDelete");
             throw null;

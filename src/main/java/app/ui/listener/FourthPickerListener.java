@@ -12,7 +12,6 @@ public final class FourthPickerListener implements NumberPicker.OnValueChangeLis
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        AddRecordActivity activity = this.activity;
         // Picker values start at 1 and minutes at 0, so picker 1 stores minute 0 and 31 stores 30.
         activity.setSelectMinute(newVal - 1);
         activity.updateSelectedTime();

@@ -13,7 +13,6 @@ public final class ModeToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         // The counter is incremented before the remainder is taken, so the first click gives 1.
         int mode = Math.abs(++fragment.toggleCount) % 3;
     }

@@ -17,7 +17,6 @@ public final class NextItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         // wrap around to the first entry
         if (++fragment.summaryIndex >= fragment.getSummaryLabels().length) {
             fragment.summaryIndex = 0;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.melmedex.jl.ui.home.AddRecordActivity;
 import com.melmedex.jl.ui.home.HomeFragment;
 
@@ -21,7 +19,6 @@ public final class OpenAddRecordListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.fragment;
         // requireContext throws IllegalStateException when the fragment is detached, so this must
         // run only while attached.
         Context context = fragment.requireContext();

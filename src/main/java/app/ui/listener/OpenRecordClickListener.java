@@ -18,7 +18,6 @@ public final class OpenRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         // The fragment's host activity is the context; getActivity() returns null while the
         // fragment is detached.
         fragment.startActivity(new Intent(fragment.getActivity(), AllRecordActivity.class));

@@ -17,7 +17,6 @@ public final class PrevItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         // wrap around to the last entry
         if (--fragment.summaryIndex < 0) {
             fragment.summaryIndex = fragment.getSummaryLabels().length - 1;

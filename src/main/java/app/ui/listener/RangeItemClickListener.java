@@ -2,8 +2,6 @@ package app.ui.listener;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.melmedex.jl.ui.home.AddRecordActivity;
 
 import kotlin.Unit;
@@ -24,8 +22,6 @@ public final class RangeItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerView.ViewHolder holder = this.holder;
-        AddRecordActivity.RangeTypeListAdapter adapter = this.adapter;
         // Positions outside first..last, such as -1 for an unbound holder, are ignored by the
         // check below.
         int adapterPosition = holder.getAdapterPosition();

@@ -23,7 +23,6 @@ public final class RecordSaveAction implements SimpleDialog.ActionCallback {
 
     @Override
     public final void onConfirm() {
-        AddRecordActivity activity = this.activity;
         RecordDao dao = activity.getRepository();
         SugarRecord record = activity.getOldRecord();
         AddRecordDeleteCallback listener = new AddRecordDeleteCallback(activity);

@@ -14,7 +14,6 @@ public final class ResultCallbackListener implements ActivityResultCallback<Acti
 
     @Override
     public final void onActivityResult(ActivityResult obj) {
-        AddRecordActivity activity = this.activity;
         activity.onInputChanged();
     }
 }

@@ -32,7 +32,6 @@ public final class SaveRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddRecordActivity activity = this.activity;
         AddRecordActivity.RangeTypeListAdapter adapter = activity.rangeTypeListAdapter;
         int rangeType = adapter.getCurrent();
         long recordTime = activity.getSelectedTimeMillis();

@@ -17,7 +17,6 @@ public final class ScrollToLastListener implements Runnable {
 
     @Override
     public final void run() {
-        HomeFragment fragment = this.fragment;
         RecyclerView recyclerView = fragment.getBinding().recordList;
         RecordValListAdapter adapter = fragment.recordValListAdapter;
         // dataSize - 1 is the last index, so 10 items scroll to position 9.

@@ -24,7 +24,6 @@ public final class ShowRangeDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SugarRangeActivity activity = this.activity;
         SugarRangeActivity.EditRangeDialogHolder dialogHolder = activity.editRangeDialogHolder;
         // The range is read fresh on each open, so unsaved edits from an earlier opening are
         // overwritten.

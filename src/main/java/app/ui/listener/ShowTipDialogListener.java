@@ -21,7 +21,6 @@ public final class ShowTipDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SugarRangeActivity activity = this.activity;
         SugarRangeActivity.RangeTipDialogHolder dialogHolder = activity.rangeTipDialogHolder;
         // build the dialog only once
         if (dialogHolder.dialog == null) {

@@ -22,7 +22,6 @@ public final class SugarRangeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddRecordActivity activity = this.activity;
         // Opening SugarRangeActivity through the launcher lets the activity receive its result. If
         // recordLauncher was never assigned, the click throws instead of opening anything.
         ActivityResultLauncher<Intent> activityResultLauncher = activity.recordLauncher;

@@ -13,7 +13,6 @@ public final class TabSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         // The only effect is decrementing pendingUnit. For example, from 0 it becomes -1, and
         // nothing else changes here.
         // steps the counter back; the resulting index is not used further

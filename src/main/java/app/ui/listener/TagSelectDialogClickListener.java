@@ -36,7 +36,6 @@ public final class TagSelectDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        AddRecordActivity activity = this.activity;
         final TagSelectDialog tagSelectDialog = activity.getResultHelper();
         final String[] array = activity.getTags();
         final AddRecordTagListener addRecordTagListener = new AddRecordTagListener(activity);

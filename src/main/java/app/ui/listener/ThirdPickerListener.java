@@ -12,7 +12,6 @@ public final class ThirdPickerListener implements NumberPicker.OnValueChangeList
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        AddRecordActivity activity = this.activity;
         // Day stores the picker value as is, unlike month, hour and minute, which subtract one.
         activity.setSelectDay(newVal);
         activity.initPickers();

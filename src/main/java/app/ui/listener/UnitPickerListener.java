@@ -12,7 +12,6 @@ public final class UnitPickerListener implements NumberPicker.OnValueChangeListe
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        AddRecordActivity activity = this.activity;
         // Picker values start at 1 and the hour starts at 0, so picker 1 stores hour 0.
         activity.setSelectHour(newVal - 1);
         activity.initPickers();

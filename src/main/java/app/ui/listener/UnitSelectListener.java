@@ -12,7 +12,6 @@ public final class UnitSelectListener implements NumberPicker.OnValueChangeListe
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        AddRecordActivity activity = this.activity;
         // Picker 1 stores month 0. Date handling then runs before the record time is recomputed.
         activity.setSelectMonth(newVal - 1);
         activity.initPickers();

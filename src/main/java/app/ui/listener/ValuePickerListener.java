@@ -12,7 +12,6 @@ public final class ValuePickerListener implements NumberPicker.OnValueChangeList
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        AddRecordActivity activity = this.activity;
         // Picker values start at 1, so value n reads years[n - 1]. Each entry must parse as an
         // integer.
         String s = activity.getYearLabels()[newVal - 1];

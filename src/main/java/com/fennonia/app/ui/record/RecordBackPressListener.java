@@ -2,8 +2,6 @@ package com.fennonia.app.ui.record;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.melmedex.jl.ui.record.AllRecordActivity;
 
 public final class RecordBackPressListener implements View.OnClickListener {
@@ -15,7 +13,6 @@ public final class RecordBackPressListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final ComponentActivity activity = this.activity;
         // Follows the same path as the system back key, so any back handling the activity
         // overrides also runs.
         activity.onBackPressed();

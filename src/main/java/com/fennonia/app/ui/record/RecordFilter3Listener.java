@@ -13,7 +13,6 @@ public final class RecordFilter3Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final AllRecordActivity activity = this.activity;
         // Applies type code 3. The sibling buttons use 0 to 4, and the reset button passes null.
         activity.applyTypeFilter(3);
     }

@@ -14,7 +14,6 @@ public final class RecordTypeExpandToggle implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean show;
-        final AllRecordActivity activity = this.activity;
         View typeExpand = activity.getBinding().typeExpand;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeExpand, "binding.typeExpand");
         View typeExpandCheck = activity.getBinding().typeExpand;

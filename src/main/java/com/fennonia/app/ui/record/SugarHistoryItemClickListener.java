@@ -2,8 +2,6 @@ package com.fennonia.app.ui.record;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.melmedex.jl.ui.record.SugarHistoryAdapter;
 
 public final class SugarHistoryItemClickListener implements View.OnClickListener {
@@ -17,10 +15,8 @@ public final class SugarHistoryItemClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        final RecyclerView.ViewHolder viewHolder = this.holder;
-        final SugarHistoryAdapter adapter = this.adapter;
         // Returns -1 (NO_POSITION) while the holder is unbound or its item is being removed.
-        int adapterPosition = viewHolder.getAdapterPosition();
+        int adapterPosition = holder.getAdapterPosition();
         boolean inRange = false;
         // Also covers a list that shrank after binding. Taps outside the range are ignored.
         if (adapterPosition >= 0 && adapterPosition < adapter.records.size()) {

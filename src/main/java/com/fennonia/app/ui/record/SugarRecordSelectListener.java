@@ -16,11 +16,9 @@ public final class SugarRecordSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final SugarRecord record = this.sugarRecord;
-        final SugarHistoryAdapter.HistoryViewHolder holder = this.holder;
         // The record holds the selection and the checkbox only mirrors it. Flipping the record
         // first keeps the two in step.
-        record.setSelected(!record.isSelected());
-        holder.checkBox.setSelected(record.isSelected());
+        sugarRecord.setSelected(!sugarRecord.isSelected());
+        holder.checkBox.setSelected(sugarRecord.isSelected());
     }
 }
