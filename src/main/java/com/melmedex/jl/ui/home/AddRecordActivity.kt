@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.melmedex.jl.R
 import com.melmedex.jl.bean.EB_BackToFront
 import com.melmedex.jl.bean.SugarRange
 import com.melmedex.jl.bean.SugarRecord
@@ -348,29 +349,29 @@ class AddRecordActivity : AppCompatActivity() {
             val level = range.level(value)
             // The last argument is the view id of the mark for that level
             when (level) {
-                1 -> showRange(
+                SugarRange.SUGAR_LOW -> showRange(
                     "低血糖",
                     null,
                     range.limit1,
-                    2131232888
+                    R.id.level_low
                 )
-                2 -> showRange(
+                SugarRange.SUGAR_NORMAL -> showRange(
                     "正常",
                     range.limit1,
                     range.limit2,
-                    2131232889
+                    R.id.level_normal
                 )
-                3 -> showRange(
+                SugarRange.SUGAR_ILL_BEFORE -> showRange(
                     "糖尿病前期",
                     range.limit2,
                     range.limit3,
-                    2131232890
+                    R.id.level_pre
                 )
-                4 -> showRange(
+                SugarRange.SUGAR_ILL -> showRange(
                     "糖尿病",
                     range.limit3,
                     null,
-                    2131232891
+                    R.id.level_diabetes
                 )
             }
         } catch (e: Exception) {
@@ -499,7 +500,7 @@ class AddRecordActivity : AppCompatActivity() {
             // The icon is created once and reused. setCompoundDrawables draws using the drawable's
             // own bounds, so they are set here to a square about 30.861dp wide.
             if (clearIcon == null) {
-                clearIcon = ContextCompat.getDrawable(activity, 2131165530)
+                clearIcon = ContextCompat.getDrawable(activity, R.drawable.ic_add_record_add_tag)
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     30.861f,
