@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -15,7 +16,7 @@ public final class TagEditResultCallback implements ActivityResultCallback<Activ
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Any other result, missing data or a missing "tags" extra leaves
+     * Any result other than RESULT_OK, missing data or a missing "tags" extra leaves
      * tags null and the stored tags unchanged.
      */
     @Override
@@ -23,7 +24,7 @@ public final class TagEditResultCallback implements ActivityResultCallback<Activ
         ActivityResult result = (ActivityResult) it;
         Intent data;
         String[] tags;
-        if (result.getResultCode() == -1 && (data = result.getData()) != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && (data = result.getData()) != null) {
             tags = data.getStringArrayExtra("tags");
         } else {
             tags = null;

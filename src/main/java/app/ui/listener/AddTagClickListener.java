@@ -71,8 +71,7 @@ public final class AddTagClickListener implements View.OnClickListener {
             if (window != null) {
                 window.setBackgroundDrawable(null);
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // -1 is MATCH_PARENT, so the tip spans the full screen width.
-                attributes.width = -1;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(attributes);
             }
         } else {
@@ -141,8 +140,7 @@ public final class AddTagClickListener implements View.OnClickListener {
             if (window2 != null) {
                 window2.setBackgroundDrawable(null);
                 WindowManager.LayoutParams attributes2 = window2.getAttributes();
-                // -1 is MATCH_PARENT, giving the add dialog the full screen width.
-                attributes2.width = -1;
+                attributes2.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window2.setAttributes(attributes2);
             }
         }

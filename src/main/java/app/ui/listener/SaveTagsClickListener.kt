@@ -1,6 +1,7 @@
 package app.ui.listener
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.common.AppUtils
@@ -36,7 +37,7 @@ class SaveTagsClickListener(private val activity: EditTagActivity) : View.OnClic
                 editTags.deleteCharAt(editTags.length - 1)
             val editor = activity
                 .activity
-                .getSharedPreferences("app_data", 0)
+                .getSharedPreferences("app_data", Context.MODE_PRIVATE)
                 .edit()
             editor.putString("pressureTags", editTags.toString())
             // commit() writes synchronously, so the save finishes before the activity closes.

@@ -62,8 +62,7 @@ public final class ShowRangeDialogListener implements View.OnClickListener {
             // shows.
             window.setBackgroundDrawable(null);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // -1 is MATCH_PARENT, so the dialog spans the full screen width.
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
         }
     }

@@ -41,8 +41,7 @@ public final class ShowTipDialogListener implements View.OnClickListener {
             // A null background drops the default frame. Window changes take effect after show().
             window.setBackgroundDrawable(null);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // -1 is MATCH_PARENT, so the dialog spans the full screen width.
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
         }
     }

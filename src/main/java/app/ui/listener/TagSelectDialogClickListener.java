@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -61,7 +62,7 @@ public final class TagSelectDialogClickListener implements View.OnClickListener 
             String savedTags;
             // A missing "pressureTags" key falls back to the built-in list. A stored empty string
             // gives no tags at all.
-            if ((savedTags = tagSelectDialog.activity.getSharedPreferences("app_data", 0).getString("pressureTags", null)) == null) {
+            if ((savedTags = tagSelectDialog.activity.getSharedPreferences("app_data", Context.MODE_PRIVATE).getString("pressureTags", null)) == null) {
                 savedTags = "\u8fd0\u52a8\u540e,\u53f3,\u996d\u524d,\u7528\u836f\u540e,\u5750\u7740,\u7ecf\u671f,\u5de6,\u6b65\u884c\u540e,\u8eba\u7740";
             }
             // For example, "a,b" gives two tags, and so does "a,b," because split drops trailing
@@ -176,8 +177,7 @@ public final class TagSelectDialogClickListener implements View.OnClickListener 
         if ((window2 = dialog4.getWindow()) != null) {
             window2.setBackgroundDrawable(null);
             final WindowManager.LayoutParams attributes = window2.getAttributes();
-            // -1 is MATCH_PARENT, so the dialog spans the full screen width.
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             window2.setAttributes(attributes);
         }
     }

@@ -18,15 +18,15 @@ public final class RecordTypeExpandToggle implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeExpand, "binding.typeExpand");
         View typeExpandCheck = activity.getBinding().typeExpand;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeExpandCheck, "binding.typeExpand");
-        // Visible (0) becomes gone (8). Gone or invisible becomes visible, so the panel toggles on
+        // Visible becomes gone. Gone or invisible becomes visible, so the panel toggles on
         // each tap.
-        if (typeExpandCheck.getVisibility() == 0) {
+        if (typeExpandCheck.getVisibility() == View.VISIBLE) {
             show = false;
         } else {
             show = true;
         }
         // Both binding reads return the same view, so the visibility is checked and set on one
         // panel.
-        typeExpand.setVisibility(show ? 0 : 8);
+        typeExpand.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }

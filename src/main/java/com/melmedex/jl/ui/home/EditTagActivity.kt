@@ -1,5 +1,6 @@
 package com.melmedex.jl.ui.home
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -22,13 +23,9 @@ import com.heaven7.android.dragflowlayout.DragAdapter
 
 /**
  * Tags handed in through the "tags" extra are loaded into a drag-reorderable flow layout; the
- * result code starts as 0 so that leaving without saving reports that result.
+ * result code starts as RESULT_CANCELED so that leaving without saving reports that result.
  */
 class EditTagActivity : AppCompatActivity() {
-
-    companion object {
-        const val ZERO = 0
-    }
 
     val activity = this
     /**
@@ -50,9 +47,8 @@ class EditTagActivity : AppCompatActivity() {
         binding = ActivityEditTagBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // 0 is Activity.RESULT_CANCELED, so the caller sees a cancel unless a later call replaces
-        // this result.
-        setResult(ZERO)
+        // The caller sees a cancel unless a later call replaces this result.
+        setResult(Activity.RESULT_CANCELED)
         // A missing extra becomes an empty array, so oldTags is never null and the loop below
         // simply adds nothing.
         oldTags = intent.getStringArrayExtra("tags") ?: emptyArray()
