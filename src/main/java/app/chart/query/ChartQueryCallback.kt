@@ -3,6 +3,7 @@ package app.chart.query
 import android.util.Log
 import app.db.async.RecordRepository.SugarRecordCallback
 import app.db.async.getRangeForRecord
+import com.melmedex.jl.bean.SugarRange
 import com.melmedex.jl.bean.SugarRecord
 import com.melmedex.jl.widget.PointView
 import java.math.BigDecimal
@@ -34,10 +35,10 @@ internal class ChartQueryCallback(
                     // 按等级取点的颜色
                     val color = when (getRangeForRecord(view.context, it).level(bigDecimal)) {
                         // Levels outside 1 to 4 give color 0.
-                        1 -> -7831297
-                        2 -> -12992147
-                        3 -> -22238
-                        4 -> -103113
+                        SugarRange.SUGAR_LOW -> -7831297
+                        SugarRange.SUGAR_NORMAL -> -12992147
+                        SugarRange.SUGAR_ILL_BEFORE -> -22238
+                        SugarRange.SUGAR_ILL -> -103113
                         else -> 0
                     }
                     samples.add(PointView.Sample(bigDecimal.toFloat(), color))

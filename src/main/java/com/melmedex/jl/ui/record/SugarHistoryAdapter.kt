@@ -11,6 +11,7 @@ import com.fennonia.app.ui.record.SugarHistoryItemClickListener
 import com.fennonia.app.ui.record.SugarHistoryItemSecondaryClickListener
 import com.fennonia.app.ui.record.SugarRecordSelectListener
 import com.melmedex.jl.R
+import com.melmedex.jl.bean.SugarRange
 import com.melmedex.jl.bean.SugarRecord
 import com.melmedex.jl.databinding.ListitemHistoryRecordBinding
 import com.bumptech.glide.Glide
@@ -83,16 +84,16 @@ class SugarHistoryAdapter(private val context: Context, var checkable: Boolean) 
         try {
             val range = getRangeForRecord(context, record)
             when (range.level(record.sug)) {
-                1 -> {
+                SugarRange.SUGAR_LOW -> {
                     lvPair = Pair(0xff8880ff.toInt(), "低血糖")
                 }
-                2 -> {
+                SugarRange.SUGAR_NORMAL -> {
                     lvPair = Pair(0xff39c16d.toInt(), "正常")
                 }
-                3 -> {
+                SugarRange.SUGAR_ILL_BEFORE -> {
                     lvPair = Pair(0xffffa922.toInt(), "糖尿病前期")
                 }
-                4 -> {
+                SugarRange.SUGAR_ILL -> {
                     lvPair = Pair(0xfffe6d37.toInt(), "糖尿病")
                 }
             }
