@@ -20,8 +20,7 @@ public final class TagEditResultCallback implements ActivityResultCallback<Activ
      * tags null and the stored tags unchanged.
      */
     @Override
-    public final void onActivityResult(ActivityResult it) {
-        ActivityResult result = (ActivityResult) it;
+    public final void onActivityResult(ActivityResult result) {
         Intent data;
         String[] tags;
         if (result.getResultCode() == Activity.RESULT_OK && (data = result.getData()) != null) {

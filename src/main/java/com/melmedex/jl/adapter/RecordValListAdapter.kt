@@ -25,7 +25,7 @@ class RecordValListAdapter(private val context: Context) :
 
     //出结果的，数据的范围开始位置，数据的数量，总共多少条
     var ranges: Array<DayRange>? = null
-    var dataStart = -0
+    var dataStart = 0
     var dataCount = 0
     var totalCount = 0
 

@@ -14,6 +14,6 @@ public final class RecordFilterResetListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes null rather than a type code. The other filter buttons pass fixed codes 0 to 4.
-        activity.applyTypeFilter((Integer) null);
+        activity.applyTypeFilter(null);
     }
 }
