@@ -27,17 +27,17 @@ import app.dialog.TagSelectDialog
 import app.ui.listener.AddRecordRefreshAction
 import app.ui.listener.BackClickListener
 import app.ui.listener.DeleteRecordClickListener
-import app.ui.listener.FourthPickerListener
+import app.ui.listener.MinutePickerListener
 import app.ui.listener.InputWatcher
 import app.ui.listener.RangeItemClickListener
 import app.ui.listener.ResultCallbackListener
 import app.ui.listener.SaveRecordClickListener
 import app.ui.listener.SugarRangeClickListener
 import app.ui.listener.TagSelectDialogClickListener
-import app.ui.listener.ThirdPickerListener
-import app.ui.listener.UnitPickerListener
-import app.ui.listener.UnitSelectListener
-import app.ui.listener.ValuePickerListener
+import app.ui.listener.DayPickerListener
+import app.ui.listener.HourPickerListener
+import app.ui.listener.MonthPickerListener
+import app.ui.listener.YearPickerListener
 import app.db.RecordDao
 import app.db.async.RecordRepository
 import app.db.async.getSugarRanges
@@ -315,11 +315,11 @@ class AddRecordActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener(BackClickListener(this))
         binding.tvDelete.setOnClickListener(DeleteRecordClickListener(this))
         rangeTypeListAdapter.onRangeChanged = AddRecordRefreshAction(this)
-        binding.npYear.setOnValueChangedListener(ValuePickerListener(this))
-        binding.npMonth.setOnValueChangedListener(UnitSelectListener(this))
-        binding.npDay.setOnValueChangedListener(ThirdPickerListener(this))
-        binding.npHour.setOnValueChangedListener(UnitPickerListener(this))
-        binding.npMinute.setOnValueChangedListener(FourthPickerListener(this))
+        binding.npYear.setOnValueChangedListener(YearPickerListener(this))
+        binding.npMonth.setOnValueChangedListener(MonthPickerListener(this))
+        binding.npDay.setOnValueChangedListener(DayPickerListener(this))
+        binding.npHour.setOnValueChangedListener(HourPickerListener(this))
+        binding.npMinute.setOnValueChangedListener(MinutePickerListener(this))
         binding.etSugar.addTextChangedListener(InputWatcher(this))
         binding.tvSugarRange.setOnClickListener(SugarRangeClickListener(this))
         binding.tvTags.setOnClickListener(TagSelectDialogClickListener(this))

@@ -3,17 +3,17 @@ package app.ui.listener;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.melmedex.jl.ui.home.AddRecordActivity;
 
-public final class UnitPickerListener implements NumberPicker.OnValueChangeListener {
+public final class DayPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddRecordActivity activity;
 
-    public UnitPickerListener(AddRecordActivity addRecordActivity) {
+    public DayPickerListener(AddRecordActivity addRecordActivity) {
         this.activity = addRecordActivity;
     }
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        // Picker values start at 1 and the hour starts at 0, so picker 1 stores hour 0.
-        activity.setSelectHour(newVal - 1);
+        // Day stores the picker value as is, unlike month, hour and minute, which subtract one.
+        activity.setSelectDay(newVal);
         activity.initPickers();
         activity.updateSelectedTime();
     }

@@ -3,10 +3,10 @@ package app.ui.listener;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.melmedex.jl.ui.home.AddRecordActivity;
 
-public final class ValuePickerListener implements NumberPicker.OnValueChangeListener {
+public final class YearPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddRecordActivity activity;
 
-    public ValuePickerListener(AddRecordActivity addRecordActivity) {
+    public YearPickerListener(AddRecordActivity addRecordActivity) {
         this.activity = addRecordActivity;
     }
 
