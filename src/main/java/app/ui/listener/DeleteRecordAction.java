@@ -14,10 +14,10 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Confirm callback of the delete dialog. It removes the record the activity is currently editing.
  */
-public final class RecordSaveAction implements SimpleDialog.ActionCallback {
+public final class DeleteRecordAction implements SimpleDialog.ActionCallback {
     public final AddRecordActivity activity;
 
-    public RecordSaveAction(AddRecordActivity addRecordActivity) {
+    public DeleteRecordAction(AddRecordActivity addRecordActivity) {
         this.activity = addRecordActivity;
     }
 
