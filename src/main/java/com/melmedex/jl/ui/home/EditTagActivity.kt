@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.listener.AddTagClickListener
-import app.ui.listener.BackClickListener2
+import app.ui.listener.EditTagBackListener
 import app.ui.listener.DeleteTagClickListener
 import app.ui.listener.DeleteTagDialogAction
 import app.ui.listener.SaveTagsClickListener
@@ -60,7 +60,7 @@ class EditTagActivity : AppCompatActivity() {
             oldTags.forEach { addItem(it) }
         }
 
-        binding.backButton.setOnClickListener(BackClickListener2(activity))
+        binding.backButton.setOnClickListener(EditTagBackListener(activity))
         tagFlowAdapter.onTagClick = DeleteTagDialogAction(activity)
         binding.tagFlowLayout.setOnDragStateChangeListener(TagDragListener(activity))
 

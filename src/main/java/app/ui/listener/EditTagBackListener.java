@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.melmedex.jl.ui.home.EditTagActivity;
 
-public final class BackClickListener2 implements View.OnClickListener {
+public final class EditTagBackListener implements View.OnClickListener {
     public final EditTagActivity activity;
 
-    public BackClickListener2(EditTagActivity editTagActivity) {
+    public EditTagBackListener(EditTagActivity editTagActivity) {
         this.activity = editTagActivity;
     }
 
