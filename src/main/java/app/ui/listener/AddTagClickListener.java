@@ -130,7 +130,7 @@ public final class AddTagClickListener implements View.OnClickListener {
             }
             // Rebound on every opening, replacing the previous confirm listener, unlike the
             // listeners above that are attached once.
-            addBinding7.confirm.setOnClickListener(new AddTagClickListener2(addTagDialogHolder, activity));
+            addBinding7.confirm.setOnClickListener(new ConfirmAddTagClickListener(addTagDialogHolder, activity));
             Dialog addDialog = addTagDialogHolder.dialog;
             Intrinsics.checkNotNull(addDialog);
             addDialog.show();

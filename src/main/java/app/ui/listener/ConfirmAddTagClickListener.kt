@@ -7,7 +7,7 @@ import com.melmedex.jl.ui.home.EditTagActivity
 /**
  * 标签页添加标签
  */
-class AddTagClickListener2(
+class ConfirmAddTagClickListener(
     private val dialogHolder: EditTagActivity.AddTagDialogHolder,
     private val activity: EditTagActivity
 ) : View.OnClickListener {
