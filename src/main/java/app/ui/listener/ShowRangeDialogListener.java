@@ -41,7 +41,7 @@ public final class ShowRangeDialogListener implements View.OnClickListener {
             // The watchers are attached once. They also fire on the setText calls below.
             dialogHolder.binding.limit1Input.addTextChangedListener(new Limit1Watcher(dialogHolder));
             dialogHolder.binding.limit2Input.addTextChangedListener(new Limit2Watcher(dialogHolder));
-            dialogHolder.binding.limit3Input.addTextChangedListener(new RangeTextWatcher(dialogHolder));
+            dialogHolder.binding.limit3Input.addTextChangedListener(new Limit3Watcher(dialogHolder));
         }
         dialogHolder.binding.limit1Input.setText(range.getLimit1());
         dialogHolder.binding.limit2Input.setText(range.getLimit2());

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.melmedex.jl.ui.home.SugarRangeActivity
 
-class RangeTextWatcher(private val holder: SugarRangeActivity.EditRangeDialogHolder) :
+class Limit3Watcher(private val holder: SugarRangeActivity.EditRangeDialogHolder) :
     TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }
