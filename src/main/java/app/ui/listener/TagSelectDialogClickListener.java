@@ -37,7 +37,7 @@ public final class TagSelectDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        final TagSelectDialog tagSelectDialog = activity.getResultHelper();
+        final TagSelectDialog tagSelectDialog = activity.getTagSelectDialog();
         final String[] array = activity.getTags();
         final AddRecordTagListener addRecordTagListener = new AddRecordTagListener(activity);
         Intrinsics.checkNotNullParameter(addRecordTagListener, "listener");

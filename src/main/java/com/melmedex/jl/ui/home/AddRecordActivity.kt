@@ -53,8 +53,8 @@ class AddRecordActivity : AppCompatActivity() {
     val activity: AddRecordActivity = this
     private val sugarRanges by lazy(LazyThreadSafetyMode.NONE) { getSugarRanges(activity) }
     val repository: RecordDao by lazy(LazyThreadSafetyMode.NONE) { RecordRepository.createDao(activity) }
-    val resultHelper = TagSelectDialog(activity)
-    val dataHelper = SimpleDialog(activity)
+    val tagSelectDialog = TagSelectDialog(activity)
+    val confirmDialog = SimpleDialog(activity)
     var oldRecord: SugarRecord? = null
     lateinit var rangeTypeListAdapter: RangeTypeListAdapter
     var currentYear = 0
@@ -237,7 +237,7 @@ class AddRecordActivity : AppCompatActivity() {
         // record.
         oldRecord = intent.getParcelableExtra("old_record")
 
-        resultHelper.setup()
+        tagSelectDialog.setup()
         ActivityHelper(activity).setup()
 
 
@@ -266,13 +266,13 @@ class AddRecordActivity : AppCompatActivity() {
             rangeTypeListAdapter.selectPosition(0)
             selectedTimeMillis = System.currentTimeMillis()
             binding.etSugar.setText("1.0")
-            updateLevel2("1.0")
+            updateLevel("1.0")
             tags = emptyArray()
         } else {
             rangeTypeListAdapter.selectPosition(r.scope)
             selectedTimeMillis = r.time
             binding.etSugar.setText(r.sug)
-            updateLevel2(r.sug)
+            updateLevel(r.sug)
             tags = r.tags
         }
 
@@ -337,10 +337,10 @@ class AddRecordActivity : AppCompatActivity() {
     var yearLabels: Array<String?> = arrayOfNulls(yearRange + 1)
 
     fun onInputChanged() {
-        updateLevel2(binding.etSugar.text.toString())
+        updateLevel(binding.etSugar.text.toString())
     }
 
-    fun updateLevel2(value: String) {
+    fun updateLevel(value: String) {
         // Any exception leaves the range display as it was. A level outside 1 to 4 changes nothing
         // either.
         try {
@@ -499,19 +499,19 @@ class AddRecordActivity : AppCompatActivity() {
         if (tags.isEmpty()) {
             // The icon is created once and reused. setCompoundDrawables draws using the drawable's
             // own bounds, so they are set here to a square about 30.861dp wide.
-            if (clearIcon == null) {
-                clearIcon = ContextCompat.getDrawable(activity, R.drawable.ic_add_record_add_tag)
+            if (addTagIcon == null) {
+                addTagIcon = ContextCompat.getDrawable(activity, R.drawable.ic_add_record_add_tag)
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     30.861f,
                     activity.resources.displayMetrics
                 ).toInt().let {
-                    clearIcon!!.setBounds(0, 0, it, it)
+                    addTagIcon!!.setBounds(0, 0, it, it)
                 }
             }
             // With no tags the icon is shown without text. Otherwise the text shows the tag count
             // and the icon is removed.
-            binding.tvTags.setCompoundDrawables(null, null, clearIcon, null)
+            binding.tvTags.setCompoundDrawables(null, null, addTagIcon, null)
             binding.tvTags.text = ""
         } else {
             binding.tvTags.setCompoundDrawables(null, null, null, null)
@@ -519,6 +519,6 @@ class AddRecordActivity : AppCompatActivity() {
         }
     }
 
-    var clearIcon: Drawable? = null
+    var addTagIcon: Drawable? = null
 
 }

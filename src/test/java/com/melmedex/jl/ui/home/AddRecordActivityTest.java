@@ -89,7 +89,7 @@ public class AddRecordActivityTest extends RecordsTestBase {
 
         // the tag dialog: pick the first saved tag
         b.tvTags.performClick();
-        Dialog dialog = a.getResultHelper().dialog;
+        Dialog dialog = a.getTagSelectDialog().dialog;
         assertTrue(dialog.isShowing());
         View flow = dialog.findViewById(R.id.flow_tag_view);
         ((android.view.ViewGroup) flow).getChildAt(1).performClick();

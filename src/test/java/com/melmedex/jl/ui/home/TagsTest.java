@@ -59,7 +59,7 @@ public class TagsTest extends RecordsTestBase {
         AddRecordActivity add = Robolectric.buildActivity(AddRecordActivity.class,
                 new Intent(ctx, AddRecordActivity.class).putExtra("old_record", store(1000L, "5.0", 0, "左"))).setup().get();
         add.binding.tvTags.performClick();
-        TagSelectDialog tags = add.getResultHelper();
+        TagSelectDialog tags = add.getTagSelectDialog();
         ViewGroup flow = tags.binding.flowTagView;
         assertEquals(10, flow.getChildCount());
         assertEquals("编辑/增加", ((TextView) flow.getChildAt(0).findViewById(R.id.a)).getText().toString());
