@@ -74,7 +74,7 @@ class EditTagActivity : AppCompatActivity() {
             return R.layout.flowitem_tag
         }
 
-        override fun onBindData(itemView: View, pos: Int, data: String) {
+        override fun onBindData(itemView: View, dragState: Int, data: String) {
             val text = data
             val tag = itemView.tag
             // The holder is cached in the view's tag, so the item binding is created only once per
