@@ -22,10 +22,6 @@ import com.melmedex.jl.ui.record.SugarHistoryAdapter
 import java.util.Calendar
 
 class HomeFragment : Fragment() {
-    companion object {
-        const val DEFAULT_RESULT = 0
-    }
-
     lateinit var binding: FragmentHomeBinding
     /**
      * Created on first access, which happens in onResume while the fragment is attached, so
@@ -35,7 +31,7 @@ class HomeFragment : Fragment() {
     /**
      * pendingUnit starts at 0.
      */
-    @JvmField var pendingUnit = DEFAULT_RESULT
+    @JvmField var pendingUnit = 0
     @JvmField var toggleCount = 0
     lateinit var recordValListAdapter: RecordValListAdapter
     lateinit var sugarHistoryAdapter: SugarHistoryAdapter
@@ -67,10 +63,10 @@ class HomeFragment : Fragment() {
         // The same Calendar is mutated in place, so todayEnd keeps the date set here. Example:
         // 00:00:00.000 and 23:59:59.999 of the current day.
         val todayStart = calendar.apply {
-            set(Calendar.HOUR_OF_DAY, DEFAULT_RESULT)
-            set(Calendar.MINUTE, DEFAULT_RESULT)
-            set(Calendar.SECOND, DEFAULT_RESULT)
-            set(Calendar.MILLISECOND, DEFAULT_RESULT)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }.timeInMillis
         val todayEnd = calendar.apply {
             set(Calendar.HOUR_OF_DAY, 23)
