@@ -5,7 +5,7 @@ import android.view.View;
 import com.melmedex.jl.ui.home.AddRecordActivity;
 
 /**
- * 解注：删除记录
+ * 删除记录
  */
 public final class DeleteRecordClickListener implements View.OnClickListener {
     public final AddRecordActivity activity;

@@ -7,7 +7,7 @@ import com.melmedex.jl.ui.home.HomeFragment;
 import com.melmedex.jl.ui.record.AllRecordActivity;
 
 /**
- * 解注：打开全部记录
+ * 打开全部记录
  */
 public final class OpenRecordClickListener implements View.OnClickListener {
     public final HomeFragment fragment;

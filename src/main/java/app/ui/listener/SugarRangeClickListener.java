@@ -11,7 +11,7 @@ import com.melmedex.jl.ui.home.SugarRangeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * 解注：血糖目标设置
+ * 血糖目标设置
  */
 public final class SugarRangeClickListener implements View.OnClickListener {
     public final AddRecordActivity activity;
