@@ -19,7 +19,7 @@ class Limit2Watcher(owner: SugarRangeActivity.EditRangeDialogHolder): TextWatche
 
     }
     /**
-     * Copies the input into g after every edit, so f always shows it.
+     * Copies the input into g after every edit, so g always shows it.
      */
     override fun afterTextChanged(s: Editable) {
         owner.binding!!.g.text = s.toString()
