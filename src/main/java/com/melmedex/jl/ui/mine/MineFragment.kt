@@ -15,15 +15,15 @@ import com.melmedex.jl.databinding.FragmentMineBinding
 import com.melmedex.jl.ui.MainActivity
 import com.melmedex.jl.ui.WebViewActivity
 
-import app.base.core.ui.mine.MineAvatarClickListener
-import app.mine.MineFragmentClickListener
+import app.base.core.ui.mine.VipBannerClickListener
+import app.mine.SugarRecordRowClickListener
 import app.mine.MineLoginClickListener
-import app.base.core.ui.mine.MineMenuRow1ClickListener
-import app.base.core.ui.mine.MineMenuRow2ClickListener
-import app.base.core.ui.mine.MineMenuRow4ClickListener
-import app.base.core.ui.mine.MineMenuRow5ClickListener
-import app.base.core.ui.mine.MineMenuRow6ClickListener
-import app.base.core.ui.mine.MineMenuRow7ClickListener
+import app.base.core.ui.mine.UserAgreementRowClickListener
+import app.base.core.ui.mine.SuggestionRowClickListener
+import app.base.core.ui.mine.ContactUsRowClickListener
+import app.base.core.ui.mine.AccountSettingsRowClickListener
+import app.base.core.ui.mine.PrivacyPolicyRowClickListener
+import app.base.core.ui.mine.AboutUsRowClickListener
 import app.common.AppUtils
 
 class MineFragment : Fragment() {
@@ -83,14 +83,14 @@ class MineFragment : Fragment() {
         // to use here.
         binding.titleText.setOnClickListener(MineLoginClickListener(this))
 
-        binding.avatarImage.setOnClickListener(MineAvatarClickListener(this))
+        binding.avatarImage.setOnClickListener(VipBannerClickListener(this))
 
-        binding.menuRow1.setOnClickListener(MineMenuRow1ClickListener(this))
-        binding.menuRow2.setOnClickListener(MineMenuRow2ClickListener(this))
-        binding.menuRow3.setOnClickListener(MineFragmentClickListener(this))
-        binding.menuRow4.setOnClickListener(MineMenuRow4ClickListener(this))
-        binding.menuRow5.setOnClickListener(MineMenuRow5ClickListener(this))
-        binding.menuRow6.setOnClickListener(MineMenuRow6ClickListener(this))
-        binding.menuRow7.setOnClickListener(MineMenuRow7ClickListener(this))
+        binding.menuRow1.setOnClickListener(UserAgreementRowClickListener(this))
+        binding.menuRow2.setOnClickListener(SuggestionRowClickListener(this))
+        binding.menuRow3.setOnClickListener(SugarRecordRowClickListener(this))
+        binding.menuRow4.setOnClickListener(ContactUsRowClickListener(this))
+        binding.menuRow5.setOnClickListener(AccountSettingsRowClickListener(this))
+        binding.menuRow6.setOnClickListener(PrivacyPolicyRowClickListener(this))
+        binding.menuRow7.setOnClickListener(AboutUsRowClickListener(this))
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.melmedex.jl.ui.mine.VipActivity;
+import com.melmedex.jl.ui.mine.SuggestionActivity;
 import com.melmedex.jl.ui.mine.MineFragment;
 
 /**
- * 会员横幅：打开开通会员页
+ * 意见反馈行
  */
-public final class MineAvatarClickListener implements View.OnClickListener {
+public final class SuggestionRowClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public MineAvatarClickListener(MineFragment fragment) {
+    public SuggestionRowClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ public final class MineAvatarClickListener implements View.OnClickListener {
         // A tap after the fragment is detached is dropped.
         Context context = this.fragment.getContext();
         if (context != null) {
-            context.startActivity(new Intent(context, VipActivity.class));
+            context.startActivity(new Intent(context, SuggestionActivity.class));
         }
     }
 }

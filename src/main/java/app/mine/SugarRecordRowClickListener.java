@@ -7,10 +7,10 @@ import com.melmedex.jl.ui.mine.MineFragment;
 /**
  * 点击监听
  */
-public final class MineFragmentClickListener implements View.OnClickListener {
+public final class SugarRecordRowClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public MineFragmentClickListener(MineFragment fragment) {
+    public SugarRecordRowClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 

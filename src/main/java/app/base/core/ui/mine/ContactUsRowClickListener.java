@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.melmedex.jl.ui.mine.AdminAccountActivity;
+import com.melmedex.jl.ui.mine.ContactUsActivity;
 import com.melmedex.jl.ui.mine.MineFragment;
 
 /**
- * 账号设置行（游客不显示）
+ * 联系我们行
  */
-public final class MineMenuRow5ClickListener implements View.OnClickListener {
+public final class ContactUsRowClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public MineMenuRow5ClickListener(MineFragment fragment) {
+    public ContactUsRowClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ public final class MineMenuRow5ClickListener implements View.OnClickListener {
         // A tap after the fragment is detached is dropped.
         Context context = this.fragment.getContext();
         if (context != null) {
-            context.startActivity(new Intent(context, AdminAccountActivity.class));
+            context.startActivity(new Intent(context, ContactUsActivity.class));
         }
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.melmedex.jl.ui.mine.ContactUsActivity;
+import com.melmedex.jl.ui.mine.AboutUsActivity;
 import com.melmedex.jl.ui.mine.MineFragment;
 
 /**
- * 联系我们行
+ * 关于我们行
  */
-public final class MineMenuRow4ClickListener implements View.OnClickListener {
+public final class AboutUsRowClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public MineMenuRow4ClickListener(MineFragment fragment) {
+    public AboutUsRowClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ public final class MineMenuRow4ClickListener implements View.OnClickListener {
         // A tap after the fragment is detached is dropped.
         Context context = this.fragment.getContext();
         if (context != null) {
-            context.startActivity(new Intent(context, ContactUsActivity.class));
+            context.startActivity(new Intent(context, AboutUsActivity.class));
         }
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.melmedex.jl.ui.mine.AboutUsActivity;
+import com.melmedex.jl.ui.mine.VipActivity;
 import com.melmedex.jl.ui.mine.MineFragment;
 
 /**
- * 关于我们行
+ * 会员横幅：打开开通会员页
  */
-public final class MineMenuRow7ClickListener implements View.OnClickListener {
+public final class VipBannerClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public MineMenuRow7ClickListener(MineFragment fragment) {
+    public VipBannerClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ public final class MineMenuRow7ClickListener implements View.OnClickListener {
         // A tap after the fragment is detached is dropped.
         Context context = this.fragment.getContext();
         if (context != null) {
-            context.startActivity(new Intent(context, AboutUsActivity.class));
+            context.startActivity(new Intent(context, VipActivity.class));
         }
     }
 }

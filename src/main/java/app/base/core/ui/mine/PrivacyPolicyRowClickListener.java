@@ -7,10 +7,10 @@ import com.melmedex.jl.ui.mine.MineFragment;
 /**
  * 隐私政策行：打开隐私政策页（type 1）
  */
-public final class MineMenuRow6ClickListener implements View.OnClickListener {
+public final class PrivacyPolicyRowClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public MineMenuRow6ClickListener(MineFragment fragment) {
+    public PrivacyPolicyRowClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 

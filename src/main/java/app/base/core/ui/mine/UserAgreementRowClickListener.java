@@ -7,10 +7,10 @@ import com.melmedex.jl.ui.mine.MineFragment;
 /**
  * 用户协议行：打开用户协议页（type 0）
  */
-public final class MineMenuRow1ClickListener implements View.OnClickListener {
+public final class UserAgreementRowClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public MineMenuRow1ClickListener(MineFragment fragment) {
+    public UserAgreementRowClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 

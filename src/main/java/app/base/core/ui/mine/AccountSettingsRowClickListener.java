@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.melmedex.jl.ui.mine.SuggestionActivity;
+import com.melmedex.jl.ui.mine.AdminAccountActivity;
 import com.melmedex.jl.ui.mine.MineFragment;
 
 /**
- * 意见反馈行
+ * 账号设置行（游客不显示）
  */
-public final class MineMenuRow2ClickListener implements View.OnClickListener {
+public final class AccountSettingsRowClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public MineMenuRow2ClickListener(MineFragment fragment) {
+    public AccountSettingsRowClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ public final class MineMenuRow2ClickListener implements View.OnClickListener {
         // A tap after the fragment is detached is dropped.
         Context context = this.fragment.getContext();
         if (context != null) {
-            context.startActivity(new Intent(context, SuggestionActivity.class));
+            context.startActivity(new Intent(context, AdminAccountActivity.class));
         }
     }
 }
