@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melmedex.jl.ui.mine.AdminAccountActivity;
 
-import app.mine.AdminAccountCallback2;
+import app.mine.AdminLogoutConfirmCallback;
 
 /**
  * 退出登录监听：确认后才退出
@@ -19,6 +19,6 @@ public final class AdminLogoutListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.activity.presenter.showConfirmDialog("退出登录", "确定要退出当前账号吗？", "确定",
-                new AdminAccountCallback2(this.activity));
+                new AdminLogoutConfirmCallback(this.activity));
     }
 }

@@ -7,13 +7,13 @@ import app.dialog.SimpleDialog;
 /**
  * 管理员账号页确认回调
  */
-public final class AdminAccountCallback2 implements SimpleDialog.ActionCallback {
+public final class AdminLogoutConfirmCallback implements SimpleDialog.ActionCallback {
     /**
      * Runs when the confirm dialog is accepted. Logout happens only on confirm.
      */
     public final AdminAccountActivity activity;
 
-    public AdminAccountCallback2(AdminAccountActivity activity) {
+    public AdminLogoutConfirmCallback(AdminAccountActivity activity) {
         this.activity = activity;
     }
 
