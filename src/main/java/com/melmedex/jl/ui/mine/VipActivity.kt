@@ -35,9 +35,9 @@ import app.mine.VipItemClickListener
 import app.mine.VipItemWidthRunnable
 import app.mine.VipPackageCallback
 import app.mine.VipPurchaseListener
-import app.mine.VipRefreshClickListener
+import app.mine.VipAlipayTabClickListener
 import app.mine.VipSubmitListener
-import app.base.core.ui.mine.VipTabClickListener
+import app.base.core.ui.mine.VipWechatTabClickListener
 import app.mine.VipTouchIgnoreListener
 import app.mine.VipTouchListener
 import app.mine.VipWebClickListener
@@ -116,8 +116,8 @@ class VipActivity : AppCompatActivity() {
         binding.topBarrageList.setOnTouchListener(VipTouchListener.instance)
         binding.bottomBarrageList.setOnTouchListener(VipTouchIgnoreListener.instance)
 
-        binding.tabRight.setOnClickListener(VipRefreshClickListener(this))
-        binding.tabLeft.setOnClickListener(VipTabClickListener(this))
+        binding.tabRight.setOnClickListener(VipAlipayTabClickListener(this))
+        binding.tabLeft.setOnClickListener(VipWechatTabClickListener(this))
 
         binding.pulseView.setOnClickListener(VipSubmitListener(this))
         binding.toggleButton.setOnClickListener(ToggleSelectListener.instance)

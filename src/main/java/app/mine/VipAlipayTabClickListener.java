@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melmedex.jl.ui.mine.VipActivity;
 
-public final class VipRefreshClickListener implements View.OnClickListener {
+public final class VipAlipayTabClickListener implements View.OnClickListener {
     public final VipActivity activity;
     @Override
     public final void onClick(View v) {
@@ -14,7 +14,7 @@ public final class VipRefreshClickListener implements View.OnClickListener {
         activity.setTabSelected(false);
     }
 
-    public VipRefreshClickListener(final VipActivity activity) {
+    public VipAlipayTabClickListener(final VipActivity activity) {
         this.activity = activity;
     }
 }

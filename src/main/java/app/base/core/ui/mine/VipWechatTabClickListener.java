@@ -7,10 +7,10 @@ import com.melmedex.jl.ui.mine.VipActivity;
 /**
  * 左侧支付方式（微信支付）选中监听
  */
-public final class VipTabClickListener implements View.OnClickListener {
+public final class VipWechatTabClickListener implements View.OnClickListener {
     public final VipActivity activity;
 
-    public VipTabClickListener(VipActivity activity) {
+    public VipWechatTabClickListener(VipActivity activity) {
         this.activity = activity;
     }
 
