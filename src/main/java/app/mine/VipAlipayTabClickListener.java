@@ -8,8 +8,6 @@ public final class VipAlipayTabClickListener implements View.OnClickListener {
     public final VipActivity activity;
     @Override
     public final void onClick(View v) {
-        final VipActivity activity = this.activity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Selects the right pay-way tab (Alipay), which deselects the left one.
         activity.setTabSelected(false);
     }

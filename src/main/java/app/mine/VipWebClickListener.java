@@ -15,8 +15,6 @@ public final class VipWebClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final Context context = this.activity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Sets the int extra "type" to 2; the started screen reads that value.
         context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 2));
     }
