@@ -19,6 +19,4 @@ object SessionCache {
         userInfo = UserInfo.visitor()
         userId = null
     }
-
-    fun clear() = reset()
 }

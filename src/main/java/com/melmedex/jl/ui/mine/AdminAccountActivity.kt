@@ -9,8 +9,8 @@ import com.melmedex.jl.R
 import com.melmedex.jl.databinding.ActivityAdminAccountBinding
 
 import app.dialog.SimpleDialog
-import app.base.core.net.NetworkClient
-import app.base.core.net.UserSession
+import app.net.NetworkClient
+import app.net.SessionCache
 import app.net.callback.ApiCallback
 import app.mine.AdminBackListener
 import app.mine.AdminLogoutCallback
@@ -35,8 +35,8 @@ class AdminAccountActivity : AppCompatActivity() {
      * and closes this screen.
      */
     fun fetchAccountInfo() {
-        NetworkClient.refresh()
-        UserSession.current.clear()
+        NetworkClient.reset()
+        SessionCache.reset()
         SharedPrefsStore.saveToken(activity, null)
         AppUtils.requestAccount(object : ApiCallback {
             override fun onError(errorCode: String?, errorMsg: String?, description: String?) {
@@ -59,8 +59,8 @@ class AdminAccountActivity : AppCompatActivity() {
 
     /** Back to a visitor: the client, the session and the stored token are dropped, and the screen closes. */
     fun onLogoutSuccess() {
-        NetworkClient.refresh()
-        UserSession.current.clear()
+        NetworkClient.reset()
+        SessionCache.reset()
         SharedPrefsStore.saveToken(activity, null)
         finish()
     }

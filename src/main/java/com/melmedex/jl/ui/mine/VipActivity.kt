@@ -25,7 +25,7 @@ import com.melmedex.jl.databinding.ListitemBarrageBinding
 import com.melmedex.jl.databinding.ListitemVipInfoBinding
 
 import app.base.core.net.ApiCallbackWrapper
-import app.base.core.net.NetworkClient
+import app.net.NetworkClient
 import app.mine.ToggleSelectListener
 import app.mine.VipActivityFinishCallback
 import app.mine.VipBackListener
