@@ -2,6 +2,7 @@ package app.mine;
 
 import android.view.View;
 
+import com.melmedex.jl.ui.MainActivity;
 import com.melmedex.jl.ui.mine.MineFragment;
 
 /**
@@ -15,10 +16,10 @@ public final class SugarRecordRowClickListener implements View.OnClickListener {
     }
 
     /**
-     * Always shows tab 0, whatever view was clicked.
+     * Always shows the home tab, whatever view was clicked.
      */
     @Override
     public void onClick(View v) {
-        this.fragment.showTab(0);
+        this.fragment.showTab(MainActivity.HOME_TAB_INDEX);
     }
 }
