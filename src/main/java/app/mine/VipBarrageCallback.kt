@@ -38,8 +38,8 @@ class VipBarrageCallback(val activity: VipActivity) : ApiCallback {
         // With nothing parsed, any running timer is left as it is.
         if (hasData || hasMarquee) {
             // Cancel the earlier timer so repeated callbacks don't stack scroll tasks.
-            activity.countdownTimer?.cancel()
-            activity.countdownTimer = Timer().apply {
+            activity.barrageTimer?.cancel()
+            activity.barrageTimer = Timer().apply {
                 // Starts at once and repeats every 10 ms on the timer's own thread.
                 schedule(BarrageTask(hasData, activity, hasMarquee), 0L, 10L)
             }

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
 class VipActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityVipBinding
-    internal var countdownTimer: Timer? = null
+    internal var barrageTimer: Timer? = null
 
     internal var topBarrageAdapter: BarrageAdapter? = null
     internal var bottomBarrageAdapter: BarrageAdapter? = null
@@ -68,7 +68,7 @@ class VipActivity : AppCompatActivity() {
     /**
      * True until the retention dialog has been offered once. After that, back leaves normally.
      */
-    private var retentionShown = true
+    private var retentionPending = true
 
     @JvmField internal val activity = this
 
@@ -82,8 +82,8 @@ class VipActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // The first back press shows the retention dialog instead of leaving
-        if (retentionShown) {
-            retentionShown = false
+        if (retentionPending) {
+            retentionPending = false
             VipDialogHolder(activity).show()
             return
         }
@@ -140,9 +140,9 @@ class VipActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancelled here so the timer does not keep running after the activity is destroyed.
-        countdownTimer?.let {
+        barrageTimer?.let {
             it.cancel()
-            countdownTimer = null
+            barrageTimer = null
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
