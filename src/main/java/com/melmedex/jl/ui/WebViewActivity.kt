@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
-import com.qq.e.R
+import com.melmedex.jl.R
 import com.melmedex.jl.databinding.ActivityWebviewBinding
 
 import app.db.async.AdTrackingHelper
@@ -103,7 +103,7 @@ class WebViewActivity : AppCompatActivity() {
                 2 -> {
                     binding.titleText.text = "会员协议"
                     var contactText = ""
-                    contactText = readRawResource(com.melmedex.jl.R.raw.vip_contract)
+                    contactText = readRawResource(R.raw.vip_contract)
 
                     var contactHtml = ""
                     // The raw file is read above on the calling thread. This coroutine only hands
