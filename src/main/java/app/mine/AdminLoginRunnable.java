@@ -26,8 +26,6 @@ public final class AdminLoginRunnable implements Runnable {
 
     @Override
     public void run() {
-        Object data = this.data;
-        AdminAccountActivity activity = this.activity;
         // Both clients are reset before the new token is stored and user info is requested, and
         // this order is kept.
         if (data instanceof String) {

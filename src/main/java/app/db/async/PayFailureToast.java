@@ -13,7 +13,6 @@ public final class PayFailureToast implements Runnable {
     public void run() {
         // Uses the application context held by the handler, so the toast does not need the paying
         // activity.
-        final Toast LINE_127_CAST = Toast.makeText(payHandler.appContext, "支付失败", Toast.LENGTH_SHORT);
-        LINE_127_CAST.show();
+        Toast.makeText(payHandler.appContext, "支付失败", Toast.LENGTH_SHORT).show();
     }
 }

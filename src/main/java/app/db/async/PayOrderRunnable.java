@@ -25,8 +25,6 @@ public final class PayOrderRunnable implements Runnable {
 
     @Override
     public void run() {
-        final Activity activity = this.activity;
-        final PayManager.PaySuccessListener callback = this.callback;
         PayTask alipay = new PayTask(activity);
         // payV2 blocks until the payment flow ends, so run() must execute off the main thread.
         Map<String,String> result = alipay.payV2(this.orderInfo.getOrderString(),true);

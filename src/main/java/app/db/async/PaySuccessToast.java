@@ -13,7 +13,6 @@ public final class PaySuccessToast implements Runnable {
     public void run() {
         // Uses the application context held by the handler, so the toast does not need the paying
         // activity.
-        final Toast LINE_126_CAST = Toast.makeText(this.payHandler.appContext, "支付成功", Toast.LENGTH_SHORT);
-        LINE_126_CAST.show();
+        Toast.makeText(this.payHandler.appContext, "支付成功", Toast.LENGTH_SHORT).show();
     }
 }

@@ -49,8 +49,7 @@ public class RandomIdProvider {
         final SharedPreferences sp3 = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         // commit() persists before returning, so a call made straight after reads the same id.
         sp3.edit().putString("randomId", buffer.toString()).commit();
-        String result = buffer.toString();
-        return result;
+        return buffer.toString();
     }
 
 }

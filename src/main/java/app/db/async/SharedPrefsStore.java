@@ -30,8 +30,7 @@ public class SharedPrefsStore {
     public static boolean isAgreed(Context context) {
         SharedPreferences sp = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         // Returns false until an "agree" value has been stored.
-        boolean result = sp.getBoolean("agree", false);
-        return result;
+        return sp.getBoolean("agree", false);
     }
 
     public static MyAppServerConfigInfo getAppConfig(Context context) {
@@ -49,9 +48,7 @@ public class SharedPrefsStore {
     public static String getToken(Context context) {
         SharedPreferences sp = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         // Returns an empty string, not null, when no token is stored.
-        String tokenStr = sp.getString("token", "");
-        String result = tokenStr;
-        return result;
+        return sp.getString("token", "");
     }
 
     public static void saveAppConfig(
@@ -64,8 +61,7 @@ public class SharedPrefsStore {
         if (serverConfigInfo == null) {
             rawText = null;
         } else {
-            Object conditionalValue = serverConfigInfo;
-            rawText = AppUtils.toJson(conditionalValue);
+            rawText = AppUtils.toJson(serverConfigInfo);
         }
         SharedPreferences sp = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         // commit() writes synchronously before returning. Its success result is ignored.
