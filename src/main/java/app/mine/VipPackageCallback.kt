@@ -11,8 +11,8 @@ class VipPackageCallback(val activity: VipActivity) : PayManager.VipPackageListe
         return ArrayList<VipPackageInfo>(size)
     }
 
-    override fun setSelected(field: Any) {
-        val update = field as ArrayList<VipPackageInfo>
+    override fun setSelected(list: Any) {
+        val update = list as ArrayList<VipPackageInfo>
         val adapter = activity.vipInfoAdapter!!
         // Reset first so nothing stays selected when no package has type 4.
         adapter.selectedIndex = -1
@@ -42,8 +42,8 @@ class VipPackageCallback(val activity: VipActivity) : PayManager.VipPackageListe
         AppUtils.showToast(activity.activity, "会员信息获取失败")
     }
 
-    override fun bindItem(field: Any, index: Int, item: VipPackageInfo) {
-        val update = field as ArrayList<VipPackageInfo>
+    override fun bindItem(list: Any, index: Int, item: VipPackageInfo) {
+        val update = list as ArrayList<VipPackageInfo>
         // Items are appended in the order bindItem is called.
         update.add(item)
     }

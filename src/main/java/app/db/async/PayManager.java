@@ -112,11 +112,11 @@ public class PayManager {
 
     public interface VipPackageListener<LIST> {
         @NonNull
-        LIST getPackage(final int index);
-        void setSelected(@NonNull LIST item);
-        void showError(final String a, final String b, final String c);
+        LIST getPackage(final int size);
+        void setSelected(@NonNull LIST list);
+        void showError(final String code, final String message, final String data);
         void showVipPackage(@Nullable final VipPackageInfo info);
-        void bindItem(@NonNull LIST item, int index, @NonNull VipPackageInfo info);
+        void bindItem(@NonNull LIST list, int index, @NonNull VipPackageInfo info);
     }
 
     public interface PayCallbackMarker {}
