@@ -40,7 +40,7 @@ import app.mine.VipSubmitListener
 import app.base.core.ui.mine.VipWechatTabClickListener
 import app.mine.VipTouchIgnoreListener
 import app.mine.VipTouchListener
-import app.mine.VipWebClickListener
+import app.mine.VipAgreementClickListener
 import app.db.async.AdTrackingHelper
 import app.base.core.util.PackageListCallback
 import app.base.core.util.PackageTypeFilter
@@ -121,7 +121,7 @@ class VipActivity : AppCompatActivity() {
 
         binding.pulseView.setOnClickListener(VipSubmitListener(this))
         binding.toggleButton.setOnClickListener(ToggleSelectListener.instance)
-        binding.buyButton.setOnClickListener(VipWebClickListener(this))
+        binding.buyButton.setOnClickListener(VipAgreementClickListener(this))
 
         NetworkClient.api().barrages()
                     .enqueue(ApiCallbackWrapper(VipBarrageCallback(this))

@@ -8,9 +8,10 @@ import com.melmedex.jl.ui.WebViewActivity;
 import com.melmedex.jl.ui.mine.VipActivity;
 
 /**
- * Opens the web page screen from the VIP screen, which is also the launching context.
+ * Opens the membership service agreement (web page type 2) from the VIP screen, which is also
+ * the launching context.
  */
-public final class VipWebClickListener implements View.OnClickListener {
+public final class VipAgreementClickListener implements View.OnClickListener {
     public final VipActivity activity;
     @Override
     public final void onClick(View v) {
@@ -19,7 +20,7 @@ public final class VipWebClickListener implements View.OnClickListener {
         context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 2));
     }
 
-    public VipWebClickListener(VipActivity activity) {
+    public VipAgreementClickListener(VipActivity activity) {
         this.activity = activity;
     }
 }
