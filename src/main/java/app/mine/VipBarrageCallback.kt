@@ -53,10 +53,10 @@ class VipBarrageCallback(val activity: VipActivity) : ApiCallback {
         override fun run() {
             if (hasData) {
                 // post hands the scroll to the list's UI thread.
-                activity.binding.topBarrageList.post(VipScrollRunnable(activity))
+                activity.binding.topBarrageList.post(TopBarrageScrollRunnable(activity))
             }
             if (hasMarquee) {
-                activity.binding.bottomBarrageList.post(VipRecyclerScrollRunnable(activity))
+                activity.binding.bottomBarrageList.post(BottomBarrageScrollRunnable(activity))
             }
         }
     }

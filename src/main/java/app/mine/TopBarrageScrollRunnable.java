@@ -5,10 +5,10 @@ import com.melmedex.jl.ui.mine.VipActivity;
 /**
  * 列表自动滚动一步
  */
-public final class VipRecyclerScrollRunnable implements Runnable {
+public final class TopBarrageScrollRunnable implements Runnable {
     public final VipActivity activity;
 
-    public VipRecyclerScrollRunnable(VipActivity activity) {
+    public TopBarrageScrollRunnable(VipActivity activity) {
         this.activity = activity;
     }
 
@@ -17,6 +17,6 @@ public final class VipRecyclerScrollRunnable implements Runnable {
      */
     @Override
     public void run() {
-        this.activity.binding.bottomBarrageList.scrollBy(1, 0);
+        this.activity.binding.topBarrageList.scrollBy(1, 0);
     }
 }
