@@ -18,7 +18,7 @@ public final class AdminLogoutListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.presenter.showConfirmDialog("退出登录", "确定要退出当前账号吗？", "确定",
+        this.activity.confirmDialog.showConfirmDialog("退出登录", "确定要退出当前账号吗？", "确定",
                 new AdminLogoutConfirmCallback(this.activity));
     }
 }

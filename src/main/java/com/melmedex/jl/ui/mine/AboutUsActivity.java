@@ -34,7 +34,7 @@ public class AboutUsActivity extends AppCompatActivity {
     /**
      * Created during field initialization, before onCreate runs.
      */
-    public final SimpleDialog presenter = new SimpleDialog(this);
+    public final SimpleDialog confirmDialog = new SimpleDialog(this);
 
     public ActivityAboutUsBinding binding;
 
@@ -75,6 +75,6 @@ public class AboutUsActivity extends AppCompatActivity {
         // 清除并保存空的访问令牌
         SharedPrefsStore.saveToken(mActivity.activity, null);
         // 显示确认对话框
-        mActivity.presenter.showConfirmDialog("退出登录", "已退出当前账号", "确定", new ClearUserDataListener(mActivity));
+        mActivity.confirmDialog.showConfirmDialog("退出登录", "已退出当前账号", "确定", new ClearUserDataListener(mActivity));
     }
 }

@@ -27,7 +27,7 @@ class AdminAccountActivity : AppCompatActivity() {
 
     internal val activity = this
 
-    @JvmField internal val presenter = SimpleDialog(activity)
+    @JvmField internal val confirmDialog = SimpleDialog(activity)
 
     /**
      * Drops the client state, the current session and the stored token before asking for the

@@ -66,7 +66,7 @@ public class MineAccountTest extends ServerTestBase {
         AdminAccountActivity again = Robolectric.buildActivity(AdminAccountActivity.class).setup().get();
         again.findViewById(R.id.logout_button).performClick();
         assertFalse(MyApplication.getUserInfo().isVisitor());
-        again.presenter.dialog.findViewById(R.id.simple_dialog_confirm).performClick();
+        again.confirmDialog.dialog.findViewById(R.id.simple_dialog_confirm).performClick();
         TestUtil.idleUntil(again::isFinishing, 15000);
         assertTrue(MyApplication.getUserInfo().isVisitor());
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
