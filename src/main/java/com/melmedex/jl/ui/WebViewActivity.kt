@@ -102,8 +102,7 @@ class WebViewActivity : AppCompatActivity() {
                 }
                 2 -> {
                     binding.titleText.text = "会员协议"
-                    var contactText = ""
-                    contactText = readRawResource(R.raw.vip_contract)
+                    val contactText = readRawResource(R.raw.vip_contract)
 
                     var contactHtml = ""
                     // The raw file is read above on the calling thread. This coroutine only hands
