@@ -35,15 +35,15 @@ public class RandomIdProvider {
             final String randomIdStr2 = sp2.getString("randomId", null);
             return randomIdStr2;
         }
-        final String genRandomId = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
-        final Random RNG = new Random();
+        final String alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        final Random random = new Random();
         final StringBuffer buffer = new StringBuffer();
         // 16 characters from a 62-character alphabet give 62^16 possible ids, about 4.8 x 10^28.
         final int MAX_RANDOM_ID_LENGTH = 16;
         int i;
         for(i = 0; i < MAX_RANDOM_ID_LENGTH; ++i) {
-            final int randomOffset = RNG.nextInt(genRandomId.length());
-            final char randomChar = genRandomId.charAt(randomOffset);
+            final int randomOffset = random.nextInt(alphabet.length());
+            final char randomChar = alphabet.charAt(randomOffset);
             buffer.append(randomChar);
         }
         final SharedPreferences sp3 = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
