@@ -14,7 +14,7 @@ import app.net.SessionCache;
 import app.ui.mine.AboutUsBackListener;
 import app.ui.mine.AboutUsOptionListener;
 import app.ui.mine.AboutUsLogoutListener;
-import app.ui.mine.ClearUserDataListener;
+import app.ui.mine.AboutUsLogoutConfirmCallback;
 import app.db.async.AdTrackingHelper;
 import app.db.async.SharedPrefsStore;
 
@@ -75,6 +75,6 @@ public class AboutUsActivity extends AppCompatActivity {
         // 清除并保存空的访问令牌
         SharedPrefsStore.saveToken(mActivity.activity, null);
         // 显示确认对话框
-        mActivity.confirmDialog.showConfirmDialog("退出登录", "已退出当前账号", "确定", new ClearUserDataListener(mActivity));
+        mActivity.confirmDialog.showConfirmDialog("退出登录", "已退出当前账号", "确定", new AboutUsLogoutConfirmCallback(mActivity));
     }
 }

@@ -8,10 +8,10 @@ import app.dialog.SimpleDialog;
  * Logout confirmed: the user data is already cleared (AboutUsActivity.clearUserData), the screen
  * closes.
  */
-public final class ClearUserDataListener implements SimpleDialog.ActionCallback {
+public final class AboutUsLogoutConfirmCallback implements SimpleDialog.ActionCallback {
     public final AboutUsActivity activity;
 
-    public ClearUserDataListener(AboutUsActivity activity) {
+    public AboutUsLogoutConfirmCallback(AboutUsActivity activity) {
         this.activity = activity;
     }
 
