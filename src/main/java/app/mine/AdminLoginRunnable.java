@@ -36,7 +36,7 @@ public final class AdminLoginRunnable implements Runnable {
             MyApplication.setUserId(loginInfo.getUserId());
             // The user id is set before this request, so the request runs with the new login
             // already recorded.
-            AppUtils.getUserInfo(MyApplication.getAppContext(), new AdminAccountCallback(activity));
+            AppUtils.getUserInfo(MyApplication.getAppContext(), new AdminLoginFinishCallback(activity));
         }
     }
 }

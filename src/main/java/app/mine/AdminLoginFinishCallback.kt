@@ -5,7 +5,7 @@ import com.melmedex.jl.MyApplication
 import com.melmedex.jl.bean.UserInfo
 import com.melmedex.jl.ui.mine.AdminAccountActivity
 
-class AdminAccountCallback(val activity: AdminAccountActivity) : ApiCallback {
+class AdminLoginFinishCallback(val activity: AdminAccountActivity) : ApiCallback {
     override fun onError(code: String?, message: String?, data: String?) {
         // On error the screen closes without changing the stored user info.
         activity.finish()
