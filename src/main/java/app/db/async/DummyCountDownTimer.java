@@ -15,5 +15,5 @@ public class DummyCountDownTimer extends CountDownTimer {
     public void onFinish() {}
 
     @Override
-    public void onTick(final long l) {}
+    public void onTick(final long millisUntilFinished) {}
 }
