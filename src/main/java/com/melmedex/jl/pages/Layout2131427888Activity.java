@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.melmedex.jl.R;
 
 public class Layout2131427888Activity extends Activity {
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_layout_2131427888);
