@@ -1,9 +1,9 @@
 package app.web
 
 import android.text.TextUtils
-import app.db.async.BaseRecordHolder
+import app.db.async.BaseHolder
 import app.db.async.HttpClients
-import app.db.async.PlaceholderRecord
+import app.db.async.ErrorHolder
 import app.db.async.ValueHolder
 import com.google.gson.Gson
 import com.melmedex.jl.R
@@ -23,8 +23,8 @@ suspend fun fetchContactInfo(activity: WebViewActivity, contactRef: Ref.ObjectRe
     val url = "http://203.0.113.10:8087/api/appinfo/contact/selContact?packageName=${packageName}"
     val request = Request.Builder()
         .url(url = url).build()
-    var data: BaseRecordHolder<*>
-    // A network exception, a non-success status and a parse error all end as PlaceholderRecord,
+    var data: BaseHolder<*>
+    // A network exception, a non-success status and a parse error all end as ErrorHolder,
     // which leaves contactRef unchanged, as does an empty body.
     data = try{
         HttpClients.client.newCall(request = request).execute().use { response ->
@@ -34,20 +34,20 @@ suspend fun fetchContactInfo(activity: WebViewActivity, contactRef: Ref.ObjectRe
                     val saveResult = Gson().fromJson(body, ContactInfo::class.java)
                     ValueHolder(saveResult)
                 }catch (e: Exception){
-                    PlaceholderRecord(message = "解析异常:${e.message}")
+                    ErrorHolder(message = "解析异常:${e.message}")
                 }
             } else {
-                PlaceholderRecord(message = "请求错误")
+                ErrorHolder(message = "请求错误")
             }
         }
     }catch (e: Exception){
-        PlaceholderRecord(message = e.message)
+        ErrorHolder(message = e.message)
     }
     when(data){
         is ValueHolder<*> -> {
             (data.value as ContactInfo?)?.let { contactRef.element = "${it.contactInfo}" }
         }
-        is PlaceholderRecord -> {
+        is ErrorHolder -> {
 
         }
     }

@@ -5,4 +5,4 @@ package app.db.async
  *
  * @param value 持有的值，可为空
  */
-internal class ValueHolder<T>(internal val value: T? = null) : BaseRecordHolder<T>()
+internal class ValueHolder<T>(internal val value: T? = null) : BaseHolder<T>()
