@@ -38,8 +38,6 @@ public class AboutUsActivity extends AppCompatActivity {
 
     public ActivityAboutUsBinding binding;
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,9 +8,6 @@ import com.melmedex.jl.databinding.TestActivityTestBinding
 class TestActivity: AppCompatActivity() {
 
     val activity = this
-    companion object {
-        const val defaultValue = 0
-    }
     /**
      * Assigned in onCreate; reading it before then throws UninitializedPropertyAccessException.
      */
