@@ -1,7 +1,6 @@
 package app.mine;
 
 import app.common.AppUtils;
-import app.net.ApiClient;
 import app.net.NetworkClient;
 import app.db.async.SharedPrefsStore;
 import com.melmedex.jl.MyApplication;
@@ -26,11 +25,10 @@ public final class AdminLoginRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Both clients are reset before the new token is stored and user info is requested, and
+        // The client is reset before the new token is stored and user info is requested, and
         // this order is kept.
         if (data instanceof String) {
             NetworkClient.instance.reset();
-            ApiClient.instance.reset();
             LoginInfo loginInfo = AppUtils.fromJson((String) data, LoginInfo.class);
             SharedPrefsStore.saveToken(MyApplication.getContext(), loginInfo.getAuthorization());
             MyApplication.setUserId(loginInfo.getUserId());

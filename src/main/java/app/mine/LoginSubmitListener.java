@@ -9,7 +9,7 @@ import com.melmedex.jl.ui.mine.LoginAccountActivity;
 import java.util.HashMap;
 
 import app.common.AppUtils;
-import app.net.ApiClient;
+import app.net.NetworkClient;
 
 /**
  * 提交登录监听
@@ -40,6 +40,6 @@ public final class LoginSubmitListener implements View.OnClickListener {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userName", username);
         params.put("password", password);
-        AppUtils.enqueue(ApiClient.getApi().login(AppUtils.toJson(params)), callback, LoginInfo.class);
+        AppUtils.enqueue(NetworkClient.api().login(AppUtils.toJson(params)), callback, LoginInfo.class);
     }
 }
