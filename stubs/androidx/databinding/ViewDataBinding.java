@@ -100,14 +100,12 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Inflates the layout named layoutName (R.layout.&lt;layoutName&gt; of the app) and returns its binding,
-     * as DataBindingUtil.inflate does for a layout id; used by the bindings' static inflate methods.
+     * Inflates the layout layoutId and returns its binding, as DataBindingUtil.inflate does; used by
+     * the bindings' static inflate methods.
      */
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
-            @NonNull String layoutName, @Nullable ViewGroup parent, boolean attachToParent,
+            int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object bindingComponent) {
-        android.content.Context context = inflater.getContext();
-        int layoutId = context.getResources().getIdentifier(layoutName, "layout", context.getPackageName());
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
     }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.melmedex.jl.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
@@ -78,6 +80,6 @@ public abstract class ActivityAddRecordBinding extends ViewDataBinding {
     /** Inflates activity_add_record (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ActivityAddRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "activity_add_record", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * The account screen: back, fetch-and-login, logout.
  */
@@ -39,6 +41,6 @@ public abstract class ActivityAdminAccountBinding extends ViewDataBinding {
     /** Inflates activity_admin_account (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ActivityAdminAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "activity_admin_account", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_admin_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melmedex.jl.R;
 import com.heaven7.android.dragflowlayout.DragFlowLayout;
 
 /**
@@ -39,6 +41,6 @@ public abstract class ActivityEditTagBinding extends ViewDataBinding {
     /** Inflates activity_edit_tag (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ActivityEditTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "activity_edit_tag", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of activity_login_account.xml, as the data-binding compiler would generate it.
  */
@@ -57,6 +59,6 @@ public abstract class ActivityLoginAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "activity_login_account", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

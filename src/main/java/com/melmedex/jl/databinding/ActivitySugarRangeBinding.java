@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of the range settings screen.
  */
@@ -43,6 +45,6 @@ public abstract class ActivitySugarRangeBinding extends ViewDataBinding {
     /** Inflates activity_sugar_range (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ActivitySugarRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "activity_sugar_range", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sugar_range, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

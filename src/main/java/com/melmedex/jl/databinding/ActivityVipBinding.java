@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melmedex.jl.R;
+
 /**
  * The VIP screen: barrage rows, package cards, pay-way tabs, buy button, agreement tick and contract link.
  */
@@ -65,6 +67,6 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     /** Inflates activity_vip (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "activity_vip", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

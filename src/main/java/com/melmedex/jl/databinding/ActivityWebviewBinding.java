@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of activity_webview.xml, as the data-binding compiler would generate it.
  */
@@ -37,6 +39,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "activity_webview", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of the add-tag dialog.
  */
@@ -42,6 +44,6 @@ public abstract class DialogAddTagBinding extends ViewDataBinding {
     /** Inflates dialog_add_tag (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static DialogAddTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "dialog_add_tag", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of the delete-tag confirm dialog.
  */
@@ -35,6 +37,6 @@ public abstract class DialogDeleteTagBinding extends ViewDataBinding {
     /** Inflates dialog_delete_tag (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static DialogDeleteTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "dialog_delete_tag", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

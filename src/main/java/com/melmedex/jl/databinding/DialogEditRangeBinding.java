@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of the dialog that edits the default range.
  */
@@ -54,6 +56,6 @@ public abstract class DialogEditRangeBinding extends ViewDataBinding {
     /** Inflates dialog_edit_range (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static DialogEditRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "dialog_edit_range", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_range, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

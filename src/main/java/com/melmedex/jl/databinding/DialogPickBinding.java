@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
@@ -46,6 +48,6 @@ public abstract class DialogPickBinding extends ViewDataBinding {
     /** Inflates dialog_pick (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static DialogPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "dialog_pick", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pick, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of the range tip dialog.
  */
@@ -32,6 +34,6 @@ public abstract class DialogRangeTipBinding extends ViewDataBinding {
     /** Inflates dialog_range_tip (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static DialogRangeTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "dialog_range_tip", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_range_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melmedex.jl.R;
 import com.melmedex.jl.widget.FlowTagView;
 
 /**
@@ -36,6 +38,6 @@ public abstract class DialogSelectTagBinding extends ViewDataBinding {
     /** Inflates dialog_select_tag (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static DialogSelectTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "dialog_select_tag", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

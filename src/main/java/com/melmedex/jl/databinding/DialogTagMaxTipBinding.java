@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of the dialog that tells the tag limit is reached.
  */
@@ -32,6 +34,6 @@ public abstract class DialogTagMaxTipBinding extends ViewDataBinding {
     /** Inflates dialog_tag_max_tip (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static DialogTagMaxTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "dialog_tag_max_tip", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tag_max_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * The VIP retention dialog: buy and leave.
  */
@@ -35,6 +37,6 @@ public abstract class DialogVipRetentionBinding extends ViewDataBinding {
     /** Inflates dialog_vip_retention (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static DialogVipRetentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "dialog_vip_retention", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_retention, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

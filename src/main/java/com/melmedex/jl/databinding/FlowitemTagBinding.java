@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of one tag of the tag editor.
  */
@@ -32,7 +34,7 @@ public abstract class FlowitemTagBinding extends ViewDataBinding {
     /** Inflates flowitem_tag (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static FlowitemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "flowitem_tag", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.flowitem_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /** Binds an already inflated flowitem_tag view. */

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of one tag of the tag picker.
  */
@@ -29,6 +31,6 @@ public abstract class FlowitemTagOnSelectBinding extends ViewDataBinding {
     /** Inflates flowitem_tag_on_select (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static FlowitemTagOnSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "flowitem_tag_on_select", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.flowitem_tag_on_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

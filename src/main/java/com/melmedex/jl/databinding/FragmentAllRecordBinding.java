@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of the all-records screen: back button, record list, type label and the type menu.
  */
@@ -73,6 +75,6 @@ public abstract class FragmentAllRecordBinding extends ViewDataBinding {
     /** Inflates fragment_all_record (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static FragmentAllRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "fragment_all_record", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melmedex.jl.R;
+
 /**
  * Base for the home fragment binding. Sixteen of the views passed in are kept as fields. The rest
  * are accepted only so the parameter list keeps one fixed order.
@@ -90,6 +92,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     /** Inflates fragment_home (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "fragment_home", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melmedex.jl.R;
+
 /**
  * Base for the knowledge fragment binding. titleText is accepted but not stored.
  */
@@ -47,6 +49,6 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
     /** Inflates fragment_knowledge (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "fragment_knowledge", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_knowledge, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 import com.melmedex.jl.widget.AutoSizeImageView;
 
 /**
@@ -70,6 +72,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     /** Inflates fragment_mine (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "fragment_mine", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

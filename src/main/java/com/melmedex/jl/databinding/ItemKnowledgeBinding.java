@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Base for the knowledge list item binding. It holds one icon view.
  */
@@ -33,6 +35,6 @@ public abstract class ItemKnowledgeBinding extends ViewDataBinding {
     /** Inflates item_knowledge (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ItemKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "item_knowledge", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_knowledge, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

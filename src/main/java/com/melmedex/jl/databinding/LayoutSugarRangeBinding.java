@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Base for a layout with several top-level views. It holds four text views.
  */
@@ -53,6 +55,6 @@ public abstract class LayoutSugarRangeBinding extends ViewDataBinding {
     /** Inflates layout_sugar_range (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static LayoutSugarRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "layout_sugar_range", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_sugar_range, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Base for the barrage list item binding. It holds one icon and one text view.
  */
@@ -40,6 +42,6 @@ public abstract class ListitemBarrageBinding extends ViewDataBinding {
     /** Inflates listitem_barrage (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ListitemBarrageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "listitem_barrage", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_barrage, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

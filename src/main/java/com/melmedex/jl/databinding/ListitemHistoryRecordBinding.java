@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Binding of one history row: icon, level icon, value, level badge, unit and time.
  */
@@ -52,6 +54,6 @@ public abstract class ListitemHistoryRecordBinding extends ViewDataBinding {
     /** Inflates listitem_history_record (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ListitemHistoryRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "listitem_history_record", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_history_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

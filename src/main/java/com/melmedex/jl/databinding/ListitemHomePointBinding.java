@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 import com.melmedex.jl.widget.PointView;
 
 /**
@@ -41,6 +43,6 @@ public abstract class ListitemHomePointBinding extends ViewDataBinding {
     /** Inflates listitem_home_point (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ListitemHomePointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "listitem_home_point", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_home_point, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Holds the item's two text views, fixed once by the constructor.
  */
@@ -39,6 +41,6 @@ public abstract class ListitemKnowledgeBinding extends ViewDataBinding {
     /** Inflates listitem_knowledge (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ListitemKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "listitem_knowledge", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_knowledge, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

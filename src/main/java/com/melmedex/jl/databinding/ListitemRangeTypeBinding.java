@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Holds one text view, which is also the item's root view.
  */
@@ -36,6 +38,6 @@ public abstract class ListitemRangeTypeBinding extends ViewDataBinding {
     /** Inflates listitem_range_type (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ListitemRangeTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "listitem_range_type", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_range_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

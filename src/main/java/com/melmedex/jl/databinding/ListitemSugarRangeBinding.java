@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * Holds the item's single text view, fixed once by the constructor.
  */
@@ -36,6 +38,6 @@ public abstract class ListitemSugarRangeBinding extends ViewDataBinding {
     /** Inflates listitem_sugar_range (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ListitemSugarRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "listitem_sugar_range", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_sugar_range, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

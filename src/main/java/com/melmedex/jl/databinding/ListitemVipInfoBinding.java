@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * One VIP package card: its tag, description, prices, savings, colour strip and clickable body.
  */
@@ -55,6 +57,6 @@ public abstract class ListitemVipInfoBinding extends ViewDataBinding {
     /** Inflates listitem_vip_info (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static ListitemVipInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "listitem_vip_info", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_vip_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melmedex.jl.R;
+
 /**
  * The developer test screen.
  */
@@ -31,6 +33,6 @@ public abstract class TestActivityTestBinding extends ViewDataBinding {
     /** Inflates test_activity_test (under root when attachToRoot) and returns its binding. */
     @NonNull
     public static TestActivityTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, "test_activity_test", root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.test_activity_test, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
