@@ -1,19 +1,15 @@
 package app.common;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.melmedex.jl.MyApplication;
 import com.melmedex.jl.bean.LoginInfo;
 import com.melmedex.jl.bean.UserInfo;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,9 +20,7 @@ import app.net.Api;
 import app.net.NetworkClient;
 import app.net.callback.ApiCallback;
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The app's helpers. The code calls them under several class names (app.util.AppUtils,
@@ -102,40 +96,12 @@ public final class AppUtils {
         enqueue(NetworkClient.api().account(toJson(params)), callback, String.class);
     }
 
-    /** Shows the image at url in view, once loaded (nothing for an empty url). */
-    public static void loadImage(Context context, String url, final ImageView view) {
-        view.setTag(url);
+    /** Shows the image at url in view, once loaded (nothing for an empty url); Glide caches it. */
+    public static void loadImage(Context context, String url, ImageView view) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        final String wanted = url;
-        Api.get(url).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                final Bitmap bitmap;
-                try {
-                    bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                } finally {
-                    response.close();
-                }
-                if (bitmap == null) {
-                    return;
-                }
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        // the view may since show another item
-                        if (wanted.equals(view.getTag())) {
-                            view.setImageBitmap(bitmap);
-                        }
-                    }
-                });
-            }
-        });
+        Glide.with(view).load(url).into(view);
     }
 
     public static int dp2px(Context context, float dp) {

@@ -46,9 +46,5 @@ class Api(private val baseUrl: String, private val token: String) {
     companion object {
         @JvmField
         val JSON = "application/json; charset=utf-8".toMediaType()
-
-        /** A plain GET of [url] (images), without the token. */
-        @JvmStatic
-        fun get(url: String): Call = HttpClients.client.newCall(Request.Builder().url(url).build())
     }
 }
