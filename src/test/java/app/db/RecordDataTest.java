@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
 import app.db.async.DeleteRecordObserver;
 import app.db.async.DeleteRecordOnSubscribe;
 import app.db.async.InsertRecordObserver;
@@ -15,6 +14,7 @@ import app.db.async.RecordRepository;
 import app.db.async.SugarRangeKt;
 import app.db.async.UpdateRecordObserver;
 import app.db.async.UpdateRecordOnSubscribe;
+import com.melmedex.jl.RecordsTestBase;
 import com.melmedex.jl.TestUtil;
 import com.melmedex.jl.bean.SugarRange;
 import com.melmedex.jl.bean.SugarRecord;
@@ -22,15 +22,12 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RecordDataTest {
-    private Context ctx;
-    private RecordDao dao;
+public class RecordDataTest extends RecordsTestBase {
     private final List<SugarRecord> queried = new ArrayList<>();
     private boolean answered;
 
@@ -42,23 +39,11 @@ public class RecordDataTest {
         }
     };
 
-    @Before public void setUp() {
-        ctx = RuntimeEnvironment.getApplication();
-        dao = RecordRepository.INSTANCE.createDao(ctx);
-        SugarRangeKt.setSugarRanges(null);
-    }
-
     private List<SugarRecord> query() throws InterruptedException {
         answered = false;
         RecordRepository.INSTANCE.queryRecords(dao, callback);
         TestUtil.idleUntil(() -> answered, 15000);
         return queried;
-    }
-
-    /** Room refuses the main thread: runs a DAO call on the io scheduler and waits for it. */
-    private static <T> T onIo(java.util.concurrent.Callable<T> call) {
-        return Observable.fromCallable(() -> java.util.Optional.ofNullable(call.call()))
-                .subscribeOn(Schedulers.io()).blockingFirst().orElse(null);
     }
 
     @Test public void recordsAreInsertedUpdatedDeletedAndListedNewestFirst() throws Exception {

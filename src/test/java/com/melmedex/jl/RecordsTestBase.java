@@ -2,9 +2,12 @@ package com.melmedex.jl;
 
 import android.content.Context;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.Callable;
 
 import app.db.RecordDao;
 import app.db.async.RecordRepository;
@@ -18,7 +21,7 @@ public abstract class RecordsTestBase {
     protected Context ctx;
     protected RecordDao dao;
 
-    protected void setUpRecords() {
+    @Before public void setUpRecords() {
         ctx = RuntimeEnvironment.getApplication();
         dao = RecordRepository.INSTANCE.createDao(ctx);
         SugarRangeKt.setSugarRanges(null);
@@ -26,12 +29,18 @@ public abstract class RecordsTestBase {
 
     protected SugarRecord store(long time, String sug, int scope, String... tags) {
         SugarRecord r = new SugarRecord(time, sug, scope, tags);
-        Observable.fromCallable(() -> { dao.insert(r); return 1; }).subscribeOn(Schedulers.io()).blockingFirst();
+        onIo(() -> { dao.insert(r); return null; });
         for (SugarRecord s : stored()) if (s.time == time) return s;
         return null;
     }
 
     protected List<SugarRecord> stored() {
-        return Observable.fromCallable(dao::loadAll).subscribeOn(Schedulers.io()).blockingFirst();
+        return onIo(dao::loadAll);
+    }
+
+    /** Room refuses the main thread: runs a DAO call on the io scheduler and waits for it. */
+    protected static <T> T onIo(Callable<T> call) {
+        return Observable.fromCallable(() -> Optional.ofNullable(call.call()))
+                .subscribeOn(Schedulers.io()).blockingFirst().orElse(null);
     }
 }

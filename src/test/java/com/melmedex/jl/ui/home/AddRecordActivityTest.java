@@ -18,7 +18,6 @@ import com.melmedex.jl.bean.SugarRecord;
 import com.melmedex.jl.databinding.ActivityAddRecordBinding;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +31,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddRecordActivityTest extends RecordsTestBase {
-
-    @Before public void setUp() {
-        setUpRecords();
-    }
 
     /** A user's pick on a number picker: the value changes and the picker's listener hears it. */
     static void pick(NumberPicker picker, int value) throws Exception {

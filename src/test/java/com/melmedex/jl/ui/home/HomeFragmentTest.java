@@ -17,7 +17,6 @@ import com.melmedex.jl.databinding.FragmentHomeBinding;
 import com.melmedex.jl.ui.record.AllRecordActivity;
 import com.melmedex.jl.widget.PointView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends RecordsTestBase {
     private static final long DAY = 86400000L;
-
-    @Before public void setUp() {
-        setUpRecords();
-    }
 
     private HomeFragment start() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -14,7 +14,6 @@ import com.melmedex.jl.RecordsTestBase;
 import com.melmedex.jl.databinding.DialogEditRangeBinding;
 import com.melmedex.jl.databinding.LayoutSugarRangeBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SugarRangeActivityTest extends RecordsTestBase {
-
-    @Before public void setUp() {
-        setUpRecords();
-    }
 
     private static String labels(LayoutSugarRangeBinding b) {
         return b.firstText.getText() + " | " + b.secondText.getText() + " | " + b.thirdText.getText() + " | " + b.fourthText.getText();

@@ -19,7 +19,6 @@ import com.melmedex.jl.R;
 import com.melmedex.jl.RecordsTestBase;
 import com.melmedex.jl.databinding.DialogAddTagBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +33,6 @@ import app.dialog.TagSelectDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TagsTest extends RecordsTestBase {
     private static final String[] DEFAULT_TAGS = {"运动后", "右", "饭前", "用药后", "坐着", "经期", "左", "步行后", "躺着"};
-
-    @Before public void setUp() {
-        setUpRecords();
-    }
 
     private static List<String> tagsIn(DragFlowLayout flow) {
         List<String> out = new ArrayList<>();

@@ -42,7 +42,6 @@ public class AllRecordActivityTest extends RecordsTestBase {
     }
 
     @Test public void allRecordsNewestFirstFilteredByType() throws Exception {
-        setUpRecords();
         for (int scope = 0; scope < 5; scope++) store(1000L * (scope + 1), (scope + 2) + ".0", scope);
         store(9000L, "9.5", 3);
         AllRecordActivity a = Robolectric.buildActivity(AllRecordActivity.class).setup().get();
