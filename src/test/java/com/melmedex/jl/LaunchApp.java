@@ -32,7 +32,7 @@ public class LaunchApp {
         appserver.AppServer.start();
         Context ctx = RuntimeEnvironment.getApplication();
         if (Boolean.getBoolean("app.agreed")) {
-            ctx.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("agree", true).commit();
+            ((MyApplication) ctx).onPrivacyAgreed();
         }
         String name = System.getProperty("app.activity");
         Intent intent;

@@ -8,13 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.widget.TextView;
+import app.db.async.SharedPrefsStore;
+import com.melmedex.jl.MyApplication;
 import com.melmedex.jl.R;
 import com.melmedex.jl.bean.EB_ClickEvent;
 import com.melmedex.jl.ui.home.AddRecordActivity;
@@ -32,8 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StartTest {
 
     private static boolean agreed() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
-                .getBoolean("agree", false);
+        return SharedPrefsStore.isAgreed(RuntimeEnvironment.getApplication());
     }
 
     private static void after(long ms) {
@@ -85,8 +85,7 @@ public class StartTest {
     }
 
     @Test public void laterStartGoesStraightOn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
-                .edit().putBoolean("agree", true).commit();
+        ((MyApplication) RuntimeEnvironment.getApplication()).onPrivacyAgreed();
         HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
